@@ -1,0 +1,39 @@
+package com.obnotor.jq.teacher.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.obnotor.jq.teacher.R;
+
+/**
+ * Shows only the static fgm_course layout. It has no data loading, no setData handling and no
+ * injection.
+ */
+public class CourseFragment extends BaseFragment {
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fgm_course,container,false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+
+    }
+
+
+}
