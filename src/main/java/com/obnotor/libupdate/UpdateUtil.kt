@@ -16,6 +16,7 @@ import com.allenliu.versionchecklib.v2.callback.CustomDownloadingDialogListener
 import com.allenliu.versionchecklib.v2.callback.RequestVersionListener
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
+import com.obnotor.jingqiao.commonsdk.http.easyHttp.HttpManager
 
 object UpdateUtil {
 
@@ -31,7 +32,7 @@ object UpdateUtil {
             .requestVersion()
             .setHttpHeaders(body)
             .setRequestMethod(HttpRequestMethod.GET)
-            .setRequestUrl(updateUrl)
+            .setRequestUrl(HttpManager.host(updateUrl))
             .request(object: RequestVersionListener {
                 override fun onRequestVersionSuccess(downloadBuilder: DownloadBuilder?,result: String?): UIData? {
                     LogUtils.d(result)

@@ -8,6 +8,7 @@ import com.obnotor.jq.course.mvp.ui.activity.ChapterLianXiWebActivity;
 import com.obnotor.jq.course.mvp.ui.activity.ChapterVideoWebActivity;
 import com.obnotor.jq.course.mvp.ui.activity.CourseFragmentDetailActivity;
 import com.obnotor.jq.course.mvp.ui.activity.CourseSearchActivity;
+import com.obnotor.jq.course.mvp.ui.activity.PractiseActivity;
 import com.obnotor.jq.course.mvp.ui.fragments.CourseSingleFragments;
 import com.obnotor.jq.course.mvp.ui.fragments.StrengthenFragment;
 
@@ -32,6 +33,7 @@ public class ARouter$$Group$$course implements IRouteGroup {
     // Fragment routes declare no parameters. Navigating to them yields an instance instead of
     // starting a screen.
     atlas.put("/course/CourseSingleFragment", RouteMeta.build(RouteType.FRAGMENT, CourseSingleFragments.class, "/course/coursesinglefragment", "course", null, -1, Integer.MIN_VALUE));
+    atlas.put("/course/PractiseActivity", RouteMeta.build(RouteType.ACTIVITY, PractiseActivity.class, "/course/practiseactivity", "course", null, -1, Integer.MIN_VALUE));
     atlas.put("/course/SearchCourseActivity", RouteMeta.build(RouteType.ACTIVITY, CourseSearchActivity.class, "/course/searchcourseactivity", "course", new HashMap<String, Integer>(){{put("searchvalue", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/course/StrengthenFragment", RouteMeta.build(RouteType.FRAGMENT, StrengthenFragment.class, "/course/strengthenfragment", "course", null, -1, Integer.MIN_VALUE));
   }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.obnotor.jingqiao.commonsdk.loading.GifProgressDialog;
 import com.zhouyou.http.subsciber.IProgressDialog;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class DialogUtils {
         IProgressDialog iProgressDialog = new IProgressDialog() {
             @Override
             public Dialog getDialog() {
-                ProgresDialog progresDialog = new ProgresDialog(context);
+                GifProgressDialog progresDialog = new GifProgressDialog(context);
                 return progresDialog;
             }
         };

@@ -78,6 +78,6 @@ object RegisterUtil {
         AppDataManager.getInstance().putInfo("userid", loginEntity!!.loginInfo!!.id)
         // An empty token leaves any previously stored token unchanged.
         if (!TextUtils.isEmpty(loginEntity!!.token))
-            AppDataManager.getInstance().putInfo("token", loginEntity!!.token)
+            AppDataManager.getInstance().putToken(loginEntity!!.token)
     }
 }

@@ -61,7 +61,7 @@ public class CustomWebInterface {
      */
     @JavascriptInterface
     public String getUserId() {
-        return AppDataManager.getInstance().getInfo("userid");
+        return AppDataManager.getInstance().getLogin() == null ? "" : AppDataManager.getInstance().getLogin().getId();
     }
 
     @JavascriptInterface

@@ -103,7 +103,7 @@ public class VideoWebInterface {
 
     @JavascriptInterface
     public String getUserId() {
-        return AppDataManager.getInstance().getInfo("userid");
+        return AppDataManager.getInstance().getLogin() == null ? "" : AppDataManager.getInstance().getLogin().getId();
     }
 
     /**

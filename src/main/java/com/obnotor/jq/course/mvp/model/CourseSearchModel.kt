@@ -18,7 +18,7 @@ class CourseSearchModel @Inject constructor(report: IRepositoryManager) :
    * Each call is delegated to TranslateCourseUtil.create(). This class does no conversion itself.
    */
   override fun translateDataCallBack(list: List<CourseEntitys>): List<CourseEntitys> {
-    return TranslateCourseUtil.create().translateDataCallBack(list)
+    return TranslateCourseUtil.create().translateDataCallBack(list.toMutableList())
   }
 
 }

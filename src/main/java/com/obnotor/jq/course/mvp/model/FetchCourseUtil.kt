@@ -119,7 +119,7 @@ object FetchCourseUtil {
         }else{
             // Only completed reports back. After pending, error or warn, the listener gets no
             // call.
-            FilesDownLoadManager.getInstance().download("https://api.course-host.example/jeecg/jeecg-boot/basebusiness/read/json/downFile/downJsonFile",fileName,
+            FilesDownLoadManager.getInstance().download(HttpManager.host("https://api.course-host.example/jeecg/jeecg-boot/basebusiness/read/json/downFile/downJsonFile"),fileName,
                 object : FileDownloadListener() {
                     override fun pending(
                         task: BaseDownloadTask?,

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.obnotor.jingqiao.commonsdk.entity.LoginDataEntity
 import com.obnotor.jingqiao.commonsdk.http.easyHttp.BaseResponseEntity
+import com.obnotor.jingqiao.commonsdk.http.easyHttp.HttpManager
 import com.obnotor.jingqiao.commonsdk.http.easyHttp.JsonToBeanUtils
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager
 import okhttp3.Interceptor
@@ -76,15 +77,15 @@ class MyInterceptor : Interceptor {
         try {
             val url = "https://api.app-backend.example/jeecg/jeecg-boot/basebusiness/write/loginApp/autoRegister"
             val request = Request.Builder()
-                .url(url)
+                .url(HttpManager.host(url))
                 .addHeader("device", "android")
                 .build()
             val response = okHttpClient.newCall(request).execute()
             // Throws if the response has no body; the outer catch turns that into a null return.
-            val str = response.body!!.string()
+            val str = response.body()!!.string()
             if (!TextUtils.isEmpty(str) && JSON.isValid(str)) {
-                val baseResponse: BaseResponseEntity =
-                    JsonToBeanUtils<BaseResponseEntity>().jsonToBean(str, LoginDataEntity::class.java) as BaseResponseEntity
+                val baseResponse: BaseResponseEntity<*> =
+                    JsonToBeanUtils<BaseResponseEntity<*>>().jsonToBean(str, LoginDataEntity::class.java) as BaseResponseEntity<*>
                 try {
                     if (baseResponse.result != null && (baseResponse.result as LoginDataEntity).loginInfo != null) {
                         AppDataManager.getInstance().putObject("logininfo", (baseResponse.result as LoginDataEntity).loginInfo)

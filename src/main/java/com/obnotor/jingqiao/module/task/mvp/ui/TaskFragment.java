@@ -162,6 +162,7 @@ public class TaskFragment extends BaseFragment<TaskPrecenter> implements TaskCon
                 bundle.putString("id", entity.getModuleId());
                 bundle.putString("title", entity.getCourseName());
                 bundle.putString("taskid", entity.getTaskid());
+                bundle.putString("taskType", entity.getTaskType());
                 bundle.putInt("type", type);
                 AppRouterUtils.navigation(getContext(), "/course/CourseDetailActivity", bundle);
             }
@@ -189,6 +190,7 @@ public class TaskFragment extends BaseFragment<TaskPrecenter> implements TaskCon
                     bundle.putString("id", entity.getModuleId());
                     bundle.putString("title", entity.getCourseName());
                     bundle.putString("taskid", entity.getTaskid());
+                    bundle.putString("taskType", entity.getTaskType());
                     bundle.putInt("type", type);
                     AppRouterUtils.navigation(getContext(), "/course/CourseDetailActivity", bundle);
                 }

@@ -80,7 +80,7 @@ class CourseSearchActivity : BaseActivity<CourseSearchPresenter?>(), CourseSearc
         if (mAdapter != null) {
             // true replaces the whole list; false appends the results to the existing items.
             if (isFresh) {
-                mAdapter.setNewInstance(list)
+                mAdapter.setNewInstance(list.toMutableList())
             } else {
                 mAdapter.addData(list)
             }

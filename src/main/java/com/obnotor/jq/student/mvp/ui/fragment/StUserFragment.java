@@ -310,7 +310,7 @@ public class StUserFragment extends BaseFragment {
 
     /**
      * Runs on the main thread because it opens a dialog. Empty text, non-JSON text or a tag other
-     * than "0" is ignored. Missing "classid" or "teacherid" keys pass null ids on.
+     * than "0" is ignored. Missing "classid" or "teacherId" keys pass null ids on.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void qrcode(BusForScanQrCode event) {
@@ -321,7 +321,7 @@ public class StUserFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(text) && com.alibaba.fastjson.JSON.isValid(text)) {
                     JSONObject sex = JSON.parseObject(text);
                     String classid = sex.getString("classid");
-                    String teacherid = sex.getString("teacherid");
+                    String teacherid = sex.getString("teacherId");
                     String studentId= AppDataManager.getInstance().getStudent().getId();
                     invertClass(classid, teacherid,studentId);
                 }

@@ -53,7 +53,7 @@ public class TclassListAdapter extends BaseQuickAdapter<ClsListEntity, BaseViewH
             // With org.json, putting a null value removes the key, so a null id leaves that key
             // out of the code.
             js.put("classid", item.getId());
-            js.put("teacherid", item.getPersonInCharge());
+            js.put("teacherId", item.getPersonInCharge());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -50,12 +50,13 @@ public class ClassesFragment extends BaseFragment {
         });
         clsListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The Bundle keys must match what ClsDetailActivity reads: "classid",
-            // "learningSection", "grade" and "classname".
+            // "classTeacherId" and "classname".
             Bundle bundle = new Bundle();
             bundle.putString("classid",clsListAdapter.getData().get(position).getId());
             bundle.putString("learningSection",clsListAdapter.getData().get(position).getLearningSection());
             bundle.putString("grade",clsListAdapter.getData().get(position).getGrade());
             bundle.putString("classname",clsListAdapter.getData().get(position).getEname());
+            bundle.putString("classTeacherId",clsListAdapter.getData().get(position).getPersonInCharge());
 
             AppRouterUtils.navigation("/teachers/ClsDetailActivity",bundle);
         });

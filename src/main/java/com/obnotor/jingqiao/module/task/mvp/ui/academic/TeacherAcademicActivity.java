@@ -276,7 +276,7 @@ public class TeacherAcademicActivity extends BaseActivity {
                 // toast.
                 if (mClsListEntity != null) {
 
-                    List<TextSingleEntity<ClassListEntity.ClassPersonListEntity.GroupList>> listSingleEntities = new ArrayList<>();
+                    List<TextSingleEntity> listSingleEntities = new ArrayList<>();
 
                     // Position -1 marks the "all groups" entry, while real groups use their index
                     // in the group list.
@@ -366,7 +366,7 @@ public class TeacherAcademicActivity extends BaseActivity {
             return;
         }
 
-        List<TextSingleEntity<ClassListEntity>> listSingleEntities = new ArrayList<>();
+        List<TextSingleEntity> listSingleEntities = new ArrayList<>();
 
         listSingleEntities.add(new TextSingleEntity<ClassListEntity>()
                 .setContent("全部班级")

@@ -1,0 +1,29 @@
+package com.obnotor.jingqiao.commonsdk.notificationsetting;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+/**
+ * 打开本应用的通知设置
+ */
+public class NotificationsCheckUtil {
+
+    public static NotificationsCheckUtil create() {
+        return new NotificationsCheckUtil();
+    }
+
+    public void startNotificationSetting(Activity activity) {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        } else {
+            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        }
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for MVPArms (com.jess.arms): GlideRequest, the generated RequestBuilder subclass GlideRequests hands out.
+package com.jess.arms.http.imageloader.glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
+    GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
+            @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+        super(glide, requestManager, transcodeClass, context);
+    }
+}

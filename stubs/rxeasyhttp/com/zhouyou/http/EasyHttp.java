@@ -1,0 +1,57 @@
+// Stand-in for RxEasyHttp (com.zhouyou.http): the global set-up (base URL, timeouts, interceptors) over OkHttp.
+package com.zhouyou.http;
+
+import android.app.Application;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+public final class EasyHttp {
+    private static final EasyHttp INSTANCE = new EasyHttp();
+    private static Application sContext;
+    private final OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+    private String baseUrl;
+
+    public static void init(Application app) {
+        sContext = app;
+    }
+
+    public static EasyHttp getInstance() {
+        return INSTANCE;
+    }
+
+    public static String getBaseUrl() {
+        return INSTANCE.baseUrl;
+    }
+
+    public static OkHttpClient getOkHttpClient() {
+        return INSTANCE.okHttpClientBuilder.build();
+    }
+
+    public EasyHttp setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+        return this;
+    }
+
+    public EasyHttp setReadTimeOut(long readTimeOut) {
+        okHttpClientBuilder.readTimeout(readTimeOut, TimeUnit.MILLISECONDS);
+        return this;
+    }
+
+    public EasyHttp setWriteTimeOut(long writeTimeout) {
+        okHttpClientBuilder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+        return this;
+    }
+
+    public EasyHttp setConnectTimeout(long connectTimeout) {
+        okHttpClientBuilder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+        return this;
+    }
+
+    public EasyHttp addInterceptor(Interceptor interceptor) {
+        okHttpClientBuilder.addInterceptor(interceptor);
+        return this;
+    }
+}

@@ -1,0 +1,104 @@
+// Stand-in for RxEasyHttp (com.zhouyou.http): builds and runs a request on OkHttp with RxJava; a String
+// callback gets the whole body, any other gets the backend envelope's result ({success, message, code,
+// result}) parsed with Gson into its type argument, or onError with the envelope's message.
+package com.zhouyou.http.request;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+
+@SuppressWarnings("unchecked")
+public abstract class BaseRequest<R extends BaseRequest<R>> {
+    private final String url;
+    private String baseUrl = EasyHttp.getBaseUrl();
+    protected final Map<String, String> params = new LinkedHashMap<>();
+    private final Headers.Builder headers = new Headers.Builder();
+
+    public BaseRequest(String url) {
+        this.url = url;
+    }
+
+    public R baseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+        return (R) this;
+    }
+
+    public R params(String key, String value) {
+        params.put(key, value);
+        return (R) this;
+    }
+
+    public R params(Map<String, String> keyValues) {
+        params.putAll(keyValues);
+        return (R) this;
+    }
+
+    public R headers(String key, String value) {
+        headers.set(key, value);
+        return (R) this;
+    }
+
+    protected abstract Request.Builder generateRequest(HttpUrl url);
+
+    public <T> Disposable execute(CallBack<T> callBack) {
+        Type type = resultType(callBack.getClass());
+        callBack.onStart();
+        return Observable.fromCallable(() -> (T) parse(generateRequest(HttpUrl.get(baseUrl).resolve(url)).headers(headers.build()).build(), type))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(t -> {
+                    callBack.onSuccess(t);
+                    callBack.onCompleted();
+                }, e -> {
+                    callBack.onError(e instanceof ApiException ? (ApiException) e : new ApiException(e.getMessage(), -1));
+                    callBack.onCompleted();
+                });
+    }
+
+    private static Object parse(Request request, Type type) throws Exception {
+        try (Response response = EasyHttp.getOkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new ApiException(response.message(), response.code());
+            }
+            String body = response.body().string();
+            if (type == String.class) {
+                return body;
+            }
+            Envelope envelope = new Gson().fromJson(body, Envelope.class);
+            if (!envelope.success) {
+                throw new ApiException(envelope.message, envelope.code);
+            }
+            return new Gson().fromJson(envelope.result, type);
+        }
+    }
+
+    private static Type resultType(Class<?> c) {
+        while (!(c.getGenericSuperclass() instanceof ParameterizedType)) {
+            c = c.getSuperclass();
+        }
+        return ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
+    }
+
+    private static class Envelope {
+        boolean success;
+        String message;
+        int code;
+        JsonElement result;
+    }
+}

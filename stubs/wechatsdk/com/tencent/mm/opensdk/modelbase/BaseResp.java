@@ -1,0 +1,13 @@
+// Stand-in for the WeChat OpenSDK's BaseResp (com.tencent.mm.opensdk.modelbase): WeChat's answer to a request.
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseResp {
+    public int errCode;
+    public String errStr;
+
+    public abstract int getType();
+
+    public interface ErrCode {
+        int ERR_USER_CANCEL = -2;
+    }
+}
