@@ -96,6 +96,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         String seedPath = System.getProperty("backend.seed", "stubs/server/seed.json");
         seed = new Seed(new JsonParser().parse(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8)).getAsJsonObject());
+        store.versionCode = seed.root.getAsJsonObject("version").get("code").getAsInt();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", this::serve);

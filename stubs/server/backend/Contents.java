@@ -291,7 +291,7 @@ final class Contents {
             out.addProperty("message", "操作成功!");
             out.addProperty("code", 200);
             JsonObject result = new JsonObject();
-            result.addProperty("code", v.get("code").getAsInt());
+            result.addProperty("code", st.versionCode);
             result.addProperty("ename", v.get("ename").getAsString());
             result.addProperty("address", url(v.get("address").getAsString()));
             out.add("result", result);

@@ -78,6 +78,8 @@ public final class Store {
     public final List<Record> messages = new ArrayList<>();
     /** stored uploads by file name */
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** version code of the app release the server offers (seeded) */
+    public volatile int versionCode;
 
     private long seq = 1000;
 
@@ -89,14 +91,14 @@ public final class Store {
         return id == null ? null : users.get(id);
     }
 
-    User byAccount(String account) {
+    public User byAccount(String account) {
         if (account == null || account.isEmpty()) return null;
         for (User u : users.values())
             if (account.equals(u.accountNumber) || account.equals(u.phone)) return u;
         return null;
     }
 
-    User byPhone(String phone) {
+    public User byPhone(String phone) {
         if (phone == null || phone.isEmpty()) return null;
         for (User u : users.values()) if (phone.equals(u.phone)) return u;
         return null;

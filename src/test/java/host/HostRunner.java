@@ -1,9 +1,15 @@
 package host;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import backend.BackendServer;
 
@@ -28,6 +34,19 @@ public class HostRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("backend.")
+                .doNotAcquireClass(HostRunner.class.getName())
                 .build();
+    }
+
+    /** A phone runs each start in a new process, where ARouter's once-per-process init runs for the new application. */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Field hasInit = sandbox.bootstrappedClass(ARouter.class).getDeclaredField("hasInit");
+        hasInit.setAccessible(true);
+        hasInit.setBoolean(null, false);
+        Method clear = sandbox.bootstrappedClass(Class.forName("com.alibaba.android.arouter.core.Warehouse")).getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

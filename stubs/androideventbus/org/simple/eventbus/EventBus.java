@@ -1,5 +1,5 @@
-// Stand-in for AndroidEventBus (org.simple.eventbus): an in-process bus that calls @Subscriber methods
-// whose parameter type and tag match the posted event.
+// Stand-in for AndroidEventBus (org.simple.eventbus): an in-process bus that calls the @Subscriber methods
+// of registered objects whose parameter type matches the posted event.
 package org.simple.eventbus;
 
 import android.os.Handler;
@@ -13,8 +13,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class EventBus {
-    public static final String DEFAULT_TAG = "";
-
     private static final EventBus DEFAULT = new EventBus();
 
     private final List<Object> mSubscribers = new ArrayList<>();
@@ -36,10 +34,6 @@ public final class EventBus {
     }
 
     public void post(Object event) {
-        post(event, DEFAULT_TAG);
-    }
-
-    public void post(Object event, String tag) {
         List<Object> subscribers;
         synchronized (this) {
             subscribers = new ArrayList<>(mSubscribers);
@@ -49,8 +43,7 @@ public final class EventBus {
                 for (Method method : c.getDeclaredMethods()) {
                     Subscriber annotation = method.getAnnotation(Subscriber.class);
                     Class<?>[] types = method.getParameterTypes();
-                    if (annotation != null && types.length == 1 && types[0].isInstance(event)
-                            && annotation.tag().equals(tag)) {
+                    if (annotation != null && types.length == 1 && types[0].isInstance(event)) {
                         deliver(annotation.mode(), subscriber, method, event);
                     }
                 }

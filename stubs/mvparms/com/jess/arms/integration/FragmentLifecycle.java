@@ -1,7 +1,6 @@
 // Stand-in for MVPArms (com.jess.arms): FragmentLifecycle, sets up every IFragment (component, EventBus).
 package com.jess.arms.integration;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;

@@ -20,9 +20,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.stream.Stream;
 
 import host.HostRunner;
@@ -43,7 +43,7 @@ public class BindingsTest {
 
     @Test
     public void everyBindingInflates() throws Exception {
-        List<String> names = new ArrayList<>();
+        Set<String> names = new TreeSet<>();
         for (URL url : Collections.list(getClass().getClassLoader().getResources("com/obnotor"))) {
             Path classes = new File(url.toURI()).toPath().getParent().getParent();
             try (Stream<Path> files = Files.walk(classes.resolve("com/obnotor"))) {

@@ -1,0 +1,68 @@
+package com.obnotor.jingqiao.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.obnotor.jingqiao.module_user.R;
+import com.obnotor.jingqiao.mvp.ui.fragment.MeTab;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Store;
+import host.Host;
+import host.HostRunner;
+
+/** L-2 the about screen, B-7 its agreement and licence pictures, B-6 the update check. */
+@RunWith(HostRunner.class)
+public class AboutActivityTest {
+
+    private static boolean pictureShown(Activity screen, int row) {
+        screen.findViewById(row).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean shown = dialog != null && dialog.isShowing();
+        if (shown) {
+            dialog.dismiss();
+        }
+        return shown;
+    }
+
+    @Test
+    public void aboutShowsVersionAgreementsAndLicences() throws Exception {
+        Activity about = MeTab.tap(MeTab.open(1), R.id.rl_about);
+        assertEquals("1.0.22", ((TextView) about.findViewById(R.id.tv_vr)).getText().toString());
+        assertTrue(pictureShown(about, R.id.tv_fuwuxieyi1));
+        assertTrue(pictureShown(about, R.id.tv_yinsixieyi2));
+        Activity licences = MeTab.tap(about, R.id.ll_zizhi);
+        assertTrue(pictureShown(licences, R.id.rl_yingye));
+        assertTrue(pictureShown(licences, R.id.rl_zizhizheng));
+    }
+
+    @Test
+    public void checkForUpdate() throws Exception {
+        Activity about = MeTab.tap(MeTab.open(2), R.id.rl_about);
+        TextView state = about.findViewById(R.id.tv_version);
+        Store store = HostRunner.SERVER.store;
+        int current = store.versionCode;
+        try {
+            about.findViewById(R.id.ll_version).performClick();
+            assertTrue(Host.await(() -> "已经是最新版本".equals(state.getText().toString())));
+            store.versionCode = 23;
+            about.findViewById(R.id.ll_version).performClick();
+            assertTrue(Host.await(() -> "发现新版本,立即更新".equals(state.getText().toString())));
+            AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(offer.isShowing());
+            assertEquals("更新提醒", shadowOf(offer).getTitle().toString());
+        } finally {
+            store.versionCode = current;
+        }
+    }
+}

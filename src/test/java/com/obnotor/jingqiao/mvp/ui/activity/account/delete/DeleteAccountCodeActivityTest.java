@@ -1,0 +1,61 @@
+package com.obnotor.jingqiao.mvp.ui.activity.account.delete;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
+import com.obnotor.jingqiao.module_user.R;
+import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import host.Host;
+import host.HostRunner;
+
+/** delete the account through its four screens (agreement, reason, SMS code, done). */
+@RunWith(HostRunner.class)
+public class DeleteAccountCodeActivityTest {
+
+    private static void confirmWithCode(Activity code, String digits) throws Exception {
+        ((EditText) ((android.view.ViewGroup) code.findViewById(R.id.vetEditText)).getChildAt(0)).setText(digits);
+        code.findViewById(R.id.bnt_next).performClick();
+        Session.tapShown(R.id.id_sure);
+    }
+
+    @Test
+    public void deleteAccount() throws Exception {
+        Activity main = Session.loggedIn(3);
+        String phone = AppDataManager.getInstance().getLogin().getPhoneNumber();
+        Activity account = Session.open(main.findViewById(R.id.rl_account));
+        Activity agreement = Session.open(account.findViewById(R.id.ll_clean_account));
+        agreement.findViewById(R.id.bnt_next).performClick();
+        assertEquals("请勾选同意协议", Session.toast());
+        ((CheckBox) agreement.findViewById(R.id.mcheckbox)).setChecked(true);
+        Activity reason = Session.open(agreement.findViewById(R.id.bnt_next));
+        Activity code = Session.open(reason.findViewById(R.id.bnt_next));
+        assertEquals(phone, ((TextView) code.findViewById(R.id.tv_phone)).getText().toString());
+
+        code.findViewById(R.id.tv_get_code).performClick();
+        assertTrue(Host.await(() -> Session.store().smsCodes.containsKey(phone + "|5")));
+        confirmWithCode(code, "1");
+        assertTrue(Host.await(() -> "验证码错误".equals(Session.toast())));
+        while (Host.nextStarted() != null) {
+        }
+        confirmWithCode(code, Session.store().smsCodes.get(phone + "|5"));
+        Intent[] next = {null};
+        assertTrue(Host.await(() -> (next[0] = Host.nextStarted()) != null));
+        assertNull(Session.user(phone));
+        Activity done = Robolectric.buildActivity(DeleteAccountSuccessActivity.class, next[0]).setup().get();
+        done.findViewById(R.id.bnt_next).performClick();
+        Session.relaunchedAs(0, null);
+    }
+}
