@@ -38,7 +38,10 @@ public class HostRunner extends RobolectricTestRunner {
                 .build();
     }
 
-    /** A phone runs each start in a new process, where ARouter's once-per-process init runs for the new application. */
+    /**
+     * A phone runs each start in a new process, where ARouter's once-per-process init runs for the new
+     * application, and creates the manifest's content providers.
+     */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Field hasInit = sandbox.bootstrappedClass(ARouter.class).getDeclaredField("hasInit");
@@ -48,5 +51,6 @@ public class HostRunner extends RobolectricTestRunner {
         clear.setAccessible(true);
         clear.invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.bootstrappedClass(Providers.class).getMethod("create").invoke(null);
     }
 }

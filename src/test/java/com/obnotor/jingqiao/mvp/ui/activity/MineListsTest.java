@@ -24,6 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import backend.Store;
 import host.Host;
@@ -41,8 +42,7 @@ public class MineListsTest {
         View me = me();
         String user = AppDataManager.getInstance().getLogin().getId();
         post("write/note/add", "contentId=7001&etype=1&modularId=501&operator=" + user + "&screenShotImg=" + HostRunner.SERVER.baseUrl() + "/files/seed/banner_01.png");
-        String texts = list(open(me, R.id.ll_node));
-        assertTrue(texts, texts.contains("同步讲解\n" + PATH));
+        assertLists(open(me, R.id.ll_node), "同步讲解\n" + PATH);
     }
 
     @Test
@@ -54,8 +54,7 @@ public class MineListsTest {
         collected.f.put("createTime", "2026-01-02 10:00:00");
         HostRunner.SERVER.store.collections.add(collected);
         Activity screen = open(me, R.id.ll_collect);
-        String texts = list(screen);
-        assertTrue(texts, texts.contains("视频") && texts.contains(PATH));
+        assertLists(screen, "视频", PATH);
         assertOpensVideo(screen);
     }
 
@@ -65,8 +64,7 @@ public class MineListsTest {
         post("write/coursewareCommentary/add", "comment=" + URLEncoder.encode("讲得清楚", "UTF-8") + "&contentId=7001&etype=2&reviewers="
                 + AppDataManager.getInstance().getLogin().getId());
         Activity screen = open(me, R.id.ll_dianping);
-        String texts = list(screen);
-        assertTrue(texts, texts.contains("讲得清楚") && texts.contains(PATH));
+        assertLists(screen, "讲得清楚", PATH);
         assertOpensVideo(screen);
     }
 
@@ -96,10 +94,9 @@ public class MineListsTest {
         return Host.followNext();
     }
 
-    private static String list(Activity screen) {
+    private static void assertLists(Activity screen, String... expected) {
         RecyclerView rv = screen.findViewById(R.id.mrv);
-        assertTrue(Host.await(() -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0 && rv.getChildAt(0).getId() != R.id.tv_tip));
-        return Host.texts(rv);
+        assertTrue(Host.texts(rv), Host.await(() -> Arrays.stream(expected).allMatch(Host.texts(rv)::contains)));
     }
 
     private static void assertOpensVideo(Activity screen) throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.obnotor.jingqiao.module_user.R;
 import com.obnotor.jingqiao.mvp.ui.activity.login.LoginActivity;
 import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
@@ -61,6 +62,6 @@ public class ForgetPwActivityTest {
         assertEquals("输入的密码至少8位,并包含大小写字母和数字", Session.toast());
         fill(reset, phone, "1", "Newpass99", "Newpass99");
         assertEquals("验证码错误", Session.tip());
-        assertEquals(Session.user(phone).passwordMd5, com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(Session.PASSWORD));
+        assertEquals(Session.user(phone).passwordMd5, EncryptUtils.encryptMD5ToString(Session.PASSWORD));
     }
 }

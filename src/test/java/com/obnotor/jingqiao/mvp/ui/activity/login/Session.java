@@ -41,28 +41,37 @@ public final class Session {
     private Session() {
     }
 
-    /** Starts the app from its launcher (as after a relaunch) and returns MainActivity once the guest or stored login is there. */
+    /** Starts the app from its launcher (as a person does, or the app's relaunch) and returns its MainActivity. */
     public static Activity start() throws Exception {
+        drain();
         Context context = ApplicationProvider.getApplicationContext();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
-        Activity main = Host.followNext();
-        Host.settle(300);
-        return main;
+        return followed();
     }
 
-    /** Taps the view and returns the intent of the screen the app then starts (null if none). */
+    /** Taps the view and returns the intent of the screen the app then starts (ARouter starts it off the tap's turn). */
     public static Intent tap(View view) {
-        while (Host.nextStarted() != null) {
-        }
+        drain();
         view.performClick();
-        Host.settle(100);
-        return Host.nextStarted();
+        Intent[] next = {null};
+        assertTrue(Host.await(() -> (next[0] = Host.nextStarted()) != null));
+        return next[0];
     }
 
     /** Taps the view and sets up the screen the app then starts. */
     public static Activity open(View view) throws Exception {
-        Intent intent = tap(view);
+        return setUp(tap(view));
+    }
+
+    /** Waits for the screen the app starts next and sets it up. */
+    public static Activity followed() throws Exception {
+        Intent[] next = {null};
+        assertTrue(Host.await(() -> (next[0] = Host.nextStarted()) != null));
+        return setUp(next[0]);
+    }
+
+    private static Activity setUp(Intent intent) throws Exception {
         Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         Host.settle(300);
         return next;
@@ -83,9 +92,9 @@ public final class Session {
 
     /** The login screen as a guest reaches it: Me tab → settings. */
     public static LoginActivity loginScreen(boolean agree) throws Exception {
-        Activity main = Session.start();
-        Session.tab(main, 3);
-        LoginActivity login = (LoginActivity) Session.open(main.findViewById(R.id.btn_setting));
+        Activity main = start();
+        tab(main, 3);
+        LoginActivity login = (LoginActivity) open(main.findViewById(R.id.btn_setting));
         ((CheckBox) login.findViewById(R.id.checkxieyi)).setChecked(agree);
         return login;
     }
@@ -93,14 +102,14 @@ public final class Session {
     /** The text of the captcha image now shown. */
     public static String captcha(LoginActivity login) {
         String key = ReflectionHelpers.getField(login, "uuid");
-        assertTrue(Host.await(() -> Session.store().captchas.containsKey(key)));
-        return Session.store().captchas.get(key);
+        assertTrue(Host.await(() -> store().captchas.containsKey(key)));
+        return store().captchas.get(key);
     }
 
     public static void passwordLogin(LoginActivity login, String account, String password, String captcha) {
-        Session.type(login, R.id.id_ed_phone, account);
-        Session.type(login, R.id.id_ed_pw, password);
-        Session.type(login, R.id.id_ed_randCode, captcha);
+        type(login, R.id.id_ed_phone, account);
+        type(login, R.id.id_ed_pw, password);
+        type(login, R.id.id_ed_randCode, captcha);
         login.findViewById(R.id.id_btn_login).performClick();
     }
 
@@ -128,7 +137,6 @@ public final class Session {
         }));
         assertEquals(loginType, AppDataManager.getInstance().getLoginType());
         Activity main = start();
-        System.out.println("DBG users=" + store().users.size() + " token=" + AppDataManager.getInstance().getToken());
         assertTrue(Host.await(() -> AppDataManager.getInstance().getLogin() != null));
         name = name != null ? name : "用户" + AppDataManager.getInstance().getLogin().getAccountNumber();
         assertEquals(TASK_TABS[loginType], tab(main, 1).getClass().getSimpleName());
@@ -165,6 +173,12 @@ public final class Session {
         Host.settle(50);
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : Host.texts(toast.getView()).trim();
+    }
+
+    /** Forgets the screens the app asked for so far. */
+    public static void drain() {
+        while (Host.nextStarted() != null) {
+        }
     }
 
     public static void type(Activity screen, int id, String text) {

@@ -2,6 +2,7 @@ package com.obnotor.jq.course.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +29,7 @@ public class CourseSearchActivityTest {
     public void findsModulesAndCoursewaresByKeyword() throws Exception {
         View tab = CourseSingleFragmentsTest.startCourseTab();
         tab.findViewById(R.id.ll_search).performClick();
-        Host.settle(100);
+        assertTrue(Host.await(() -> shadowOf(CourseSingleFragmentsTest.app()).peekNextStartedActivity() != null));
         CourseSearchActivity search = (CourseSearchActivity) Host.followNext();
         RecyclerView results = search.findViewById(R.id.mrv);
 

@@ -79,7 +79,7 @@ public class CourseSingleFragmentsTest {
         View tab = startCourseTab();
         RecyclerView free = coursewares(tab, 0);
         free.getChildAt(0).performClick();
-        Host.settle(100);
+        assertTrue(Host.await(() -> shadowOf(app()).peekNextStartedActivity() != null));
         Intent video = Host.nextStarted();
         assertEquals(ChapterVideoWebActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("数一数", video.getStringExtra("title"));
@@ -90,7 +90,7 @@ public class CourseSingleFragmentsTest {
                 && Host.texts(shadowOf(app()).getLatestPopupWindow().getContentView()).contains("开通套餐可查看该课程，是否前往购买套餐？")));
         assertNull(Host.nextStarted());
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(com.obnotor.jingqiao.commonres.R.id.id_sure).performClick();
-        Host.settle(100);
+        assertTrue(Host.await(() -> shadowOf(app()).peekNextStartedActivity() != null));
         assertEquals(GoodsActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
 
         String user = AppDataManager.getInstance().getLogin().getId();
@@ -159,7 +159,7 @@ public class CourseSingleFragmentsTest {
         return null;
     }
 
-    static android.app.Application app() {
+    public static android.app.Application app() {
         return ApplicationProvider.getApplicationContext();
     }
 

@@ -160,9 +160,9 @@ public class StudentAcademicFragment extends BaseFragment {
 
     private void fetchAllData(String subname) {
 
-        // The request is skipped entirely when AppDataManager holds no student. The studentId
-        // argument is not checked here.
-        if (AppDataManager.getInstance().getStudent() == null) {
+        // The request is skipped entirely when no one is logged in. The studentId argument is not
+        // checked here.
+        if (AppDataManager.getInstance().getLogin() == null) {
             return;
         }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import host.Host;
 import host.HostRunner;
@@ -48,13 +46,11 @@ public class DeleteAccountCodeActivityTest {
         assertTrue(Host.await(() -> Session.store().smsCodes.containsKey(phone + "|5")));
         confirmWithCode(code, "1");
         assertTrue(Host.await(() -> "验证码错误".equals(Session.toast())));
-        while (Host.nextStarted() != null) {
-        }
+        Session.drain();
         confirmWithCode(code, Session.store().smsCodes.get(phone + "|5"));
-        Intent[] next = {null};
-        assertTrue(Host.await(() -> (next[0] = Host.nextStarted()) != null));
+        Activity done = Session.followed();
+        assertTrue(done instanceof DeleteAccountSuccessActivity);
         assertNull(Session.user(phone));
-        Activity done = Robolectric.buildActivity(DeleteAccountSuccessActivity.class, next[0]).setup().get();
         done.findViewById(R.id.bnt_next).performClick();
         Session.relaunchedAs(0, null);
     }

@@ -1,0 +1,103 @@
+package com.obnotor.jingqiao.module.task.mvp.ui.teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
+import com.obnotor.jingqiao.module.task.R;
+import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
+import com.obnotor.jingqiao.module.task.mvp.ui.student.TaskStudentFragmentTest;
+import com.obnotor.jingqiao.mvp.ui.fragment.MeTab;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import backend.Store;
+import host.Host;
+import host.HostRunner;
+
+@RunWith(HostRunner.class)
+public class TaskTeacherFragmentsTest {
+
+    /** G-1 and G-3: a teacher with a class of one student assigns a free courseware; the task shows in the teacher's list and counters. */
+    @Test
+    public void teacherAssignsHomeworkAndTracksIt() throws Exception {
+        String student = Session.registered(2, Session.PASSWORD);
+        Activity main = Session.loggedIn(1);
+        String teacherId = AppDataManager.getInstance().getTeacher().getId();
+        TaskStudentFragmentTest.klass(teacherId, student);
+
+        Fragment tasks = Session.tab(main, 1);
+        Activity pick = MeTab.tap(main, R.id.ll_buzhi);
+        RecyclerView rows = await(pick, R.id.id_rv);
+        rows.getChildAt(0).findViewById(R.id.id_ll_more).performClick();
+        Host.settle(200);
+        RecyclerView items = (RecyclerView) rows.getChildAt(0).findViewById(R.id.id_mrv);
+        items.getChildAt(0).performClick();
+        Host.settle(200);
+        Activity release = MeTab.tap(pick, R.id.btn_next);
+
+        Session.type(release, R.id.ed_task_name, "第一单元作业");
+        release.findViewById(R.id.ll_start_time).performClick();
+        MeTab.shown(R.id.id_tv_confirm).performClick();
+        release.findViewById(R.id.ll_end_time).performClick();
+        MeTab.shown(R.id.id_tv_confirm).performClick();
+        release.findViewById(R.id.ll_class).performClick();
+        assertTrue(Host.await(() -> MeTab.shown(R.id.mcheckbox) != null
+                && ((TextView) MeTab.shown(R.id.tv_task_class)).getText().toString().equals("二班")));
+        MeTab.shown(R.id.mcheckbox).performClick();
+        ViewGroup bar = (ViewGroup) MeTab.shown(R.id.titleBar);
+        bar.getChildAt(2).performClick(); // its right button (确定)
+        Host.settle(100);
+        assertEquals("二班", ((TextView) release.findViewById(R.id.tv_task_class)).getText().toString());
+        release.findViewById(R.id.btn_assign).performClick();
+        assertEquals("作业布置成功", Session.tip());
+        assertTrue(release.isFinishing());
+        Store.Task task = Session.store().tasks.values().stream().filter(t -> teacherId.equals(t.arranger)).findFirst().get();
+        assertEquals("第一单元作业", task.taskName);
+        assertTrue(task.rows.containsKey(Session.user(student).id));
+
+        tasks.onResume();
+        assertTrue(Host.await(() -> Host.texts(tasks.getView()).contains("第一单元作业")));
+        assertEquals("1", ((TextView) tasks.getView().findViewById(R.id.tv_weiwancheng)).getText().toString());
+    }
+
+    /** G-4: the teacher urges the unfinished students of a homework, then deletes it; the list empties. */
+    @Test
+    public void teacherUrgesAndDeletesHomework() throws Exception {
+        String student = Session.registered(2, Session.PASSWORD);
+        Activity main = Session.loggedIn(1);
+        String teacherId = AppDataManager.getInstance().getTeacher().getId();
+        TaskStudentFragmentTest.assign(teacherId, TaskStudentFragmentTest.klass(teacherId, student), "催交作业");
+        Fragment tasks = Session.tab(main, 1);
+        tasks.onResume();
+        assertTrue(Host.await(() -> Host.texts(tasks.getView()).contains("催交作业")));
+
+        tasks.getView().findViewById(R.id.btn_cuijiao).performClick();
+        assertEquals("催交成功，已提醒1名学生", Session.tip());
+        assertTrue(Session.store().tasks.values().stream().anyMatch(t -> teacherId.equals(t.arranger) && t.rows.values().iterator().next().urged));
+
+        tasks.getView().findViewById(R.id.tv_delete).performClick();
+        assertTrue(Host.await(() -> MeTab.shown(R.id.id_sure) != null));
+        MeTab.shown(R.id.id_sure).performClick();
+        assertEquals("删除成功", Session.tip());
+        assertTrue(Session.store().tasks.values().stream().noneMatch(t -> teacherId.equals(t.arranger)));
+        assertTrue(Host.await(() -> !Host.texts(tasks.getView()).contains("催交作业")));
+    }
+
+    static RecyclerView await(Activity screen, int id) {
+        assertTrue(Host.await(() -> {
+            View view = screen.findViewById(id);
+            return view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0;
+        }));
+        return screen.findViewById(id);
+    }
+}
