@@ -10,13 +10,11 @@ import okhttp3.OkHttpClient;
 
 public final class EasyHttp {
     private static EasyHttp INSTANCE = new EasyHttp();
-    private static Application sContext;
     private final OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
     private String baseUrl;
 
     /** Once per process on a phone; a new application starts the set-up afresh. */
     public static void init(Application app) {
-        sContext = app;
         INSTANCE = new EasyHttp();
     }
 
