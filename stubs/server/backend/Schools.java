@@ -444,12 +444,12 @@ final class Schools {
             String studentId = r.need("studentId");
             List<Object> list = new ArrayList<>();
             int wei = 0, cui = 0, yuqi = 0;
-            for (Task t : tasksOf(studentId, r.p("subjectName"))) {
+            for (Task t : tasksOf(studentId, "")) {
                 Map<String, Object> item = taskItem(t, List.of(t.rows.get(studentId)));
                 wei += (int) item.get("weijiaoTask");
                 cui += (int) item.get("cuijiaoTask");
                 yuqi += (int) item.get("yuqiWeijiaoTask");
-                list.add(item);
+                if (subjectMatches(t, r.p("subjectName"))) list.add(item);
             }
             return map("studentTaskVoList", list, "weijiaoTask", wei, "cuijiaoTask", cui, "yuqiWeijiaoTask", yuqi);
         });

@@ -50,6 +50,11 @@ public class HostRunner extends RobolectricTestRunner {
         Method clear = sandbox.bootstrappedClass(Class.forName("com.alibaba.android.arouter.core.Warehouse")).getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+        // the app's one IWXAPI keeps the application it was made with, and each test has a new one
+        Object wx = sandbox.bootstrappedClass(Class.forName("com.obnotor.app.jingqiao.wxapi.WxChatUtil")).getMethod("getInstance").invoke(null);
+        Field api = wx.getClass().getDeclaredField("mWXAPI");
+        api.setAccessible(true);
+        api.set(wx, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
         sandbox.bootstrappedClass(Providers.class).getMethod("create").invoke(null);
     }

@@ -78,7 +78,7 @@ public class GoodsActivityTest {
     }
 
     /** Whether the paid math courseware may be viewed, as the course screens ask (queryIfBuy). */
-    private static Boolean canView(Activity screen, String userId) {
+    static Boolean canView(Activity screen, String userId) {
         Boolean[] seen = new Boolean[1];
         CheckCourseUtil.INSTANCE.checkStatusWithDialog(screen, "7002", userId, new CheckCourseUtil.CallbackListener() {
             @Override

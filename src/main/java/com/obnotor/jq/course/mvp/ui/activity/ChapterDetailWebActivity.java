@@ -22,6 +22,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.jess.arms.di.component.AppComponent;
 import com.obnotor.jingqiao.commonres.dialog.comment.CommentDialog;
+import com.obnotor.jingqiao.commonsdk.http.easyHttp.HttpManager;
 import com.obnotor.jingqiao.commonsdk.utils.AppRouterUtils;
 import com.obnotor.jingqiao.commonsdk.webview.BaseWebViewActivity;
 import com.obnotor.jingqiao.commonsdk.webview.entity.VideoWebInterface;
@@ -222,7 +223,7 @@ public class ChapterDetailWebActivity extends BaseWebViewActivity<ChapterAtyPres
 
     @Override
     protected String getUrl() {
-        return "http://192.168.8.48:8848/VideoAppDome/index.html?id=SXRJ06010501-010102";
+        return HttpManager.host("http://192.168.8.48:8848/VideoAppDome/index.html?id=SXRJ06010501-010102");
     }
 
     @Override

@@ -28,9 +28,11 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.obnotor.jingqiao.commonres.dialog.TipsDialog;
 import com.obnotor.jingqiao.commonres.dialog.TipsSingleDialog;
 import com.obnotor.jingqiao.commonres.dialog.select.SingleSelectTextDialog;
+import com.obnotor.jingqiao.commonsdk.core.Constants;
 import com.obnotor.jingqiao.commonsdk.fileutils.Share2FilesUtil;
 import com.obnotor.jingqiao.commonsdk.http.download.FilesDownLoadManager;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
@@ -427,6 +429,10 @@ public class CourseChapterBodyProvider extends BaseNodeProvider {
     private void showFile(int position, CourseChapterListItemAdapter courseLabelAdapter) {
         // Url, name and local path all come from the tapped child.
         final String mtFileUrl = ((ChapterListEntity.ModuleList.CourseList) courseLabelAdapter.getData().get(position)).getRemoteAddress();
+        ChapterListEntity.ModuleList.CourseList mtFile = (ChapterListEntity.ModuleList.CourseList) courseLabelAdapter.getData().get(position);
+        mtFile.setFileName(mtFile.getEname() + "." + FileUtils.getFileExtension(mtFileUrl));
+        mtFile.setFilePath(Constants.FILE_PATH + "/" + mtFile.getFileName());
+        mtFile.setFileId(FileDownloadUtils.generateId(mtFileUrl, mtFile.getFilePath()));
         final String mtFileName = ((ChapterListEntity.ModuleList.CourseList) courseLabelAdapter.getData().get(position)).getFileName();
         final String mtFilePath = ((ChapterListEntity.ModuleList.CourseList) courseLabelAdapter.getData().get(position)).getFilePath();
 

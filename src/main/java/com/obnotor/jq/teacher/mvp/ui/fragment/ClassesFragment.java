@@ -7,16 +7,26 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
+import com.obnotor.jingqiao.commonsdk.http.easyHttp.HttpManager;
+import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.commonsdk.utils.AppRouterUtils;
 import com.obnotor.jq.teacher.R;
 import com.obnotor.jq.teacher.databinding.FgmClassesBinding;
+import com.obnotor.jq.teacher.mvp.entity.BusForClsFgm;
 import com.obnotor.jq.teacher.mvp.entity.ClsListEntity;
 import com.obnotor.jq.teacher.mvp.ui.adapter.ClsListAdapter;
 import com.obnotor.jq.teacher.mvp.ui.views.ShareApplyView;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Class list with invite and detail navigation. Items are looked up from the adapter data at click
@@ -63,6 +73,31 @@ public class ClassesFragment extends BaseFragment {
         binding.llNewApply.setOnClickListener(view -> {
             AppRouterUtils.navigation("/teachers/ClsApplyActivity");
         });
+        fetchData();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void refresh(BusForClsFgm bus) {
+        if (bus.isRefresh()) {
+            fetchData();
+        }
+    }
+
+    private void fetchData() {
+        if (AppDataManager.getInstance().getTeacher() == null) return;
+        HttpManager.get("read/classApp/selectByTeacherId")
+                .params("teacherId", AppDataManager.getInstance().getTeacher().getId())
+                .execute(new SimpleCallBack<List<ClsListEntity>>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        ToastUtils.showShort(e.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(List<ClsListEntity> list) {
+                        clsListAdapter.setNewInstance(list);
+                    }
+                });
     }
 
     @Override

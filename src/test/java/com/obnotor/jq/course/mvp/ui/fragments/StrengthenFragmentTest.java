@@ -1,19 +1,12 @@
 package com.obnotor.jq.course.mvp.ui.fragments;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obnotor.jingqiao.commonsdk.core.Constants;
 import com.obnotor.jq.course.R;
 
@@ -34,10 +27,7 @@ public class StrengthenFragmentTest {
 
     @Test
     public void listsTheModuleFilesAndDownloadsOne() throws Exception {
-        // the phone runs the download service the app binds to
-        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).setComponentNameAndServiceForBindService(
-                new ComponentName(ApplicationProvider.getApplicationContext(), FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+        Host.downloadService();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment files = (Fragment) ARouter.getInstance().build("/course/StrengthenFragment").withString("id", "501").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, files).commitNow();

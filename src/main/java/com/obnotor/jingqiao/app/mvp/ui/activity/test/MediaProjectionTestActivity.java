@@ -10,6 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.obnotor.jingqiao.app.databinding.ActivityMediaprojectionBinding;
 import com.obnotor.jingqiao.commonsdk.fileutils.CoreFileUtil;
 import com.obnotor.jingqiao.commonsdk.fileutils.ScreenCaptureUtils;
+import com.obnotor.jingqiao.commonsdk.http.easyHttp.HttpManager;
 import com.obnotor.jingqiao.commonsdk.webview.BaseWebViewActivity;
 
 public class MediaProjectionTestActivity extends BaseWebViewActivity {
@@ -58,7 +59,7 @@ public class MediaProjectionTestActivity extends BaseWebViewActivity {
 
     @Override
     protected String getUrl() {
-        return "http://192.168.8.172/course/mobile1.html?id=SXRJ06010501010201";
+        return HttpManager.host("http://192.168.8.172/course/mobile1.html?id=SXRJ06010501010201");
     }
 
 }

@@ -65,7 +65,7 @@ public class TaskStudentFragmentTest {
                 + "\"taskList\":[{\"id\":\"7001\",\"subjectId\":\"1\",\"name\":\"数一数\",\"etype\":\"8\",\"chapterId\":\"31\"}]}");
     }
 
-    static void call(String path, String json) throws Exception {
+    public static void call(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/" + path).openConnection();
         if (json != null) {
             c.setDoOutput(true);
