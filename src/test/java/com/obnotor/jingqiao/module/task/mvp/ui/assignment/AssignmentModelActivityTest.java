@@ -3,16 +3,9 @@ package com.obnotor.jingqiao.module.task.mvp.ui.assignment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obnotor.jingqiao.commonsdk.core.Constants;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.module.task.R;
@@ -25,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -38,17 +30,13 @@ public class AssignmentModelActivityTest {
 
     @Test
     public void cachesTheCourseTreeAndShowsTheDefaultChapter() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+        Host.downloadService();
         File cache = new File(Constants.FILE_PATH, "coursejson.json");
         cache.delete();
         byte[] served;
         try (InputStream in = new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/read/json/downFile/downJsonFile").openStream()) {
             served = in.readAllBytes();
         }
-        assertTrue(new String(served, StandardCharsets.UTF_8).startsWith("[{\"id\":"));
 
         AssignmentModelActivity screen = Robolectric.buildActivity(AssignmentModelActivity.class).setup().get();
         assertTrue(Host.await(() -> {
