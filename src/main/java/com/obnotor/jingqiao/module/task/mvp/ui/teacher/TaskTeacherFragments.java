@@ -296,9 +296,10 @@ public class TaskTeacherFragments extends BaseFragment<TaskPrecenter> implements
                 @Override
                 public void CallBack(TextSingleEntity<ClassListEntity> entity) {
                     binding.tvClass.setText(entity.getContent());
-                    // Changing the class clears the group label. The reload below passes no group
-                    // filter.
+                    // Changing the class clears the group label and filter. The reload below passes
+                    // no group filter.
                     binding.tvGrouo.setText("");
+                    mSelectGroupId = "";
                     // Position -1 is "全部班级". It clears the selected class, so the reload and the
                     // group picker fall back to the no-class state.
                     if (entity.getPosition()==-1){

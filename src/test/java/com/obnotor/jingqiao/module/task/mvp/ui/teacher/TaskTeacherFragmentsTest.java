@@ -2,6 +2,7 @@ package com.obnotor.jingqiao.module.task.mvp.ui.teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,14 +12,20 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.module.task.R;
+import com.obnotor.jingqiao.module.task.mvp.entity.AssignmentSelectModulesData;
 import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
 import com.obnotor.jingqiao.module.task.mvp.ui.student.TaskStudentFragmentTest;
 import com.obnotor.jingqiao.mvp.ui.fragment.MeTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Store;
 import host.Host;
@@ -91,6 +98,67 @@ public class TaskTeacherFragmentsTest {
         assertEquals("删除成功", Session.tip());
         assertTrue(Session.store().tasks.values().stream().noneMatch(t -> teacherId.equals(t.arranger)));
         assertTrue(Host.await(() -> !Host.texts(tasks.getView()).contains("催交作业")));
+    }
+
+    /** G-1 to a group and G-3 filters: homework for one group reaches only its student; class and group pickers narrow the list. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void teacherAssignsToAGroupAndFiltersByIt() throws Exception {
+        Store.User s1 = Session.user(Session.registered(2, Session.PASSWORD)), s2 = Session.user(Session.registered(2, Session.PASSWORD));
+        Activity main = Session.loggedIn(1);
+        String teacherId = AppDataManager.getInstance().getTeacher().getId();
+        String classId = TaskStudentFragmentTest.klass(teacherId, s1.phone);
+        TaskStudentFragmentTest.call("write/classApp/teacherInvitationStudent?classId=" + classId + "&phoneNumber=" + s2.phone, null);
+        TaskStudentFragmentTest.call("write/classApp/createStudentGroup", "{\"eclass\":\"" + classId + "\",\"groupName\":\"第一组\",\"studentIdList\":[\"" + s1.id + "\"]}");
+        TaskStudentFragmentTest.call("write/classApp/createStudentGroup", "{\"eclass\":\"" + classId + "\",\"groupName\":\"第二组\",\"studentIdList\":[\"" + s2.id + "\"]}");
+        TaskStudentFragmentTest.assign(teacherId, classId, "全班作业");
+        View page = Session.tab(main, 1).getView();
+
+        Session.drain();
+        ARouter.getInstance().build("/task/AssignmentReleaseActivity").withSerializable("moduledatas", new ArrayList<>(List.of(new AssignmentSelectModulesData()
+                .setSubjectId("1").setNodeId("7001").setNodeName("数一数").setNodeType("8").setmChapterId("31")))).navigation(main);
+        assertTrue(Host.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null));
+        Activity release = Host.followNext();
+        Session.type(release, R.id.ed_task_name, "小组作业");
+        release.findViewById(R.id.ll_start_time).performClick();
+        MeTab.shown(R.id.id_tv_confirm).performClick();
+        release.findViewById(R.id.ll_end_time).performClick();
+        MeTab.shown(R.id.id_tv_confirm).performClick();
+        release.findViewById(R.id.ll_class).performClick();
+        pick(R.id.mrv, 0);
+        ((ViewGroup) MeTab.shown(R.id.titleBar)).getChildAt(2).performClick();
+        assertEquals("二班-第一组", ((TextView) release.findViewById(R.id.tv_task_class)).getText().toString());
+        release.findViewById(R.id.btn_assign).performClick();
+        assertEquals("作业布置成功", Session.tip());
+        Store.Task task = Session.store().tasks.values().stream().filter(t -> "小组作业".equals(t.taskName)).findFirst().get();
+        assertTrue(task.rows.containsKey(s1.id) && !task.rows.containsKey(s2.id));
+
+        page.findViewById(R.id.tv_class).performClick();
+        pick(R.id.id_mrv, 1);
+        assertTrue(Host.await(() -> Host.texts(page).contains("小组作业") && Host.texts(page).contains("全班作业")));
+        assertEquals("3", ((TextView) page.findViewById(R.id.tv_weiwancheng)).getText().toString());
+        page.findViewById(R.id.tv_grouo).performClick();
+        pick(R.id.id_mrv, 1);
+        assertTrue(Host.await(() -> "2".equals(((TextView) page.findViewById(R.id.tv_weiwancheng)).getText().toString())));
+        assertTrue(Host.texts(page).contains("小组作业") && Host.texts(page).contains("全班作业"));
+        page.findViewById(R.id.tv_grouo).performClick();
+        pick(R.id.id_mrv, 2);
+        assertTrue(Host.await(() -> !Host.texts(page).contains("小组作业") && Host.texts(page).contains("全班作业")));
+        assertEquals("1", ((TextView) page.findViewById(R.id.tv_weiwancheng)).getText().toString());
+        // picking the class again drops the group filter, also for the counter lists
+        page.findViewById(R.id.tv_class).performClick();
+        pick(R.id.id_mrv, 1);
+        Session.drain();
+        page.findViewById(R.id.rl_weiwancheng).performClick();
+        assertTrue(Host.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null));
+        assertEquals("", Host.nextStarted().getStringExtra("groupId"));
+    }
+
+    /** Waits for row i of the popup list of this id and taps it. */
+    static void pick(int list, int i) {
+        assertTrue(Host.await(() -> MeTab.shown(list) instanceof RecyclerView && ((RecyclerView) MeTab.shown(list)).getChildCount() > i));
+        ((RecyclerView) MeTab.shown(list)).getChildAt(i).performClick();
+        Host.settle(100);
     }
 
     static RecyclerView await(Activity screen, int id) {
