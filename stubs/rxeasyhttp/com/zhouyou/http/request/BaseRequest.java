@@ -1,13 +1,15 @@
 // Stand-in for RxEasyHttp (com.zhouyou.http): builds and runs a request on OkHttp with RxJava; a String
-// callback gets the whole body, any other gets the backend envelope's result ({success, message, code,
-// result}) parsed with Gson into its type argument, or onError with the envelope's message.
+// callback gets the whole body, any other gets the data of the reply's envelope (ApiResult, or the
+// proxy's subclass of it) parsed with Gson into its type argument, or onError with the envelope's message.
 package com.zhouyou.http.request;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -57,9 +59,17 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     protected abstract Request.Builder generateRequest(HttpUrl url);
 
     public <T> Disposable execute(CallBack<T> callBack) {
+        return execute(new CallBackProxy<ApiResult<T>, T>(callBack) {
+        });
+    }
+
+    public <T> Disposable execute(CallBackProxy<? extends ApiResult<T>, T> proxy) {
+        CallBack<T> callBack = proxy.getCallBack();
         Type type = resultType(callBack.getClass());
+        Type envelope = resultType(proxy.getClass());
+        Type result = TypeToken.getParameterized(envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getRawType() : envelope, type).getType();
         callBack.onStart();
-        return Observable.fromCallable(() -> (T) parse(generateRequest(HttpUrl.get(baseUrl).resolve(url)).headers(headers.build()).build(), type))
+        return Observable.fromCallable(() -> (T) parse(generateRequest(HttpUrl.get(baseUrl).resolve(url)).headers(headers.build()).build(), type, result))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
@@ -71,7 +81,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
                 });
     }
 
-    private static Object parse(Request request, Type type) throws Exception {
+    private static Object parse(Request request, Type type, Type result) throws Exception {
         try (Response response = EasyHttp.getOkHttpClient().newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new ApiException(response.message(), response.code());
@@ -80,11 +90,11 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
             if (type == String.class) {
                 return body;
             }
-            Envelope envelope = new Gson().fromJson(body, Envelope.class);
-            if (!envelope.success) {
-                throw new ApiException(envelope.message, envelope.code);
+            ApiResult<?> envelope = new Gson().fromJson(body, result);
+            if (!envelope.isOk()) {
+                throw new ApiException(envelope.getMsg(), envelope.getCode());
             }
-            return new Gson().fromJson(envelope.result, type);
+            return envelope.getData();
         }
     }
 
@@ -93,12 +103,5 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
             c = c.getSuperclass();
         }
         return ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[0];
-    }
-
-    private static class Envelope {
-        boolean success;
-        String message;
-        int code;
-        JsonElement result;
     }
 }

@@ -1,12 +1,14 @@
 package com.obnotor.jingqiao.commonsdk.http.easyHttp;
 
+import com.zhouyou.http.model.ApiResult;
+
 /**
- * The backend's reply envelope: {success, message, code, result, timestamp}.
+ * The backend's reply envelope: {success, message, code, result, timestamp}; EasyHttp unwraps it through
+ * the ApiResult getters (see HttpManager).
  */
-public class BaseResponseEntity<T> {
+public class BaseResponseEntity<T> extends ApiResult<T> {
     private boolean success;
     private String message;
-    private int code;
     private T result;
     private long timestamp;
 
@@ -26,14 +28,6 @@ public class BaseResponseEntity<T> {
         this.message = message;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public T getResult() {
         return result;
     }
@@ -48,5 +42,20 @@ public class BaseResponseEntity<T> {
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
+    }
+
+    @Override
+    public boolean isOk() {
+        return success;
+    }
+
+    @Override
+    public String getMsg() {
+        return message;
+    }
+
+    @Override
+    public T getData() {
+        return result;
     }
 }

@@ -2,8 +2,12 @@ package com.obnotor.jingqiao.commonsdk.http.easyHttp;
 
 import com.obnotor.jingqiao.commonsdk.BuildConfig;
 import com.obnotor.jingqiao.commonsdk.http.Api;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.request.GetRequest;
 import com.zhouyou.http.request.PostRequest;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Entry point of every backend request; relative urls resolve against BuildConfig.baseUrl.
@@ -25,6 +29,12 @@ public class HttpManager {
             public GetRequest baseUrl(String baseUrl) {
                 return super.baseUrl(host(baseUrl));
             }
+
+            @Override
+            public <T> Disposable execute(CallBack<T> callBack) {
+                return super.execute(new CallBackProxy<BaseResponseEntity<T>, T>(callBack) {
+                });
+            }
         }.baseUrl(BuildConfig.baseUrl);
     }
 
@@ -33,6 +43,12 @@ public class HttpManager {
             @Override
             public PostRequest baseUrl(String baseUrl) {
                 return super.baseUrl(host(baseUrl));
+            }
+
+            @Override
+            public <T> Disposable execute(CallBack<T> callBack) {
+                return super.execute(new CallBackProxy<BaseResponseEntity<T>, T>(callBack) {
+                });
             }
         }.baseUrl(BuildConfig.baseUrl);
     }
