@@ -16,15 +16,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.commonsdk.webview.entity.VideoWebInterface;
 import com.obnotor.jingqiao.home.R;
 import com.obnotor.jq.course.mvp.ui.activity.ChapterLianXiWebActivity;
 import com.obnotor.jq.course.mvp.ui.activity.ChapterVideoWebActivity;
+import com.obnotor.jq.course.mvp.ui.fragments.CourseSingleFragments;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,12 @@ public class HomeFragmentTest {
         assertTrue(Host.texts(grid(home)).startsWith("数一数\n"));
         BGABanner banner = home.findViewById(R.id.banner_guide_content);
         assertTrue(Host.await(() -> banner.getItemCount() == 3));
+        // "更多课程" switches to the Course tab
+        home.findViewById(R.id.tv_more_course).performClick();
+        Host.settle(100);
+        assertEquals(R.id.menu_course, ((BottomNavigationView) home.getRootView().findViewById(R.id.id_bottom_nv)).getSelectedItemId());
+        ViewPager pages = home.getRootView().findViewById(R.id.id_vp);
+        assertTrue(((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()) instanceof CourseSingleFragments);
     }
 
     @Test

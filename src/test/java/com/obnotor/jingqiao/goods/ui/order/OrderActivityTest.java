@@ -8,17 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.home.view.HomeFragmentTest;
+import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
 import com.obnotor.jingqiao.mvp.ui.fragment.MeTab;
 import com.obnotor.jingqiao.mvp.ui.fragment.UsersFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import host.Host;
 import host.HostRunner;
@@ -32,13 +28,7 @@ public class OrderActivityTest {
     public void myOrdersListTheServersOrders() throws Exception {
         FragmentActivity main = HomeFragmentTest.startApp();
         HomeFragmentTest.tab(main, UsersFragment.class);
-        HttpURLConnection c = (HttpURLConnection) new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/read/suitePayinfo/orderPay").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"userId\":\"" + AppDataManager.getInstance().getLogin().getId() + "\",\"suiteId\":\"902\",\"payType\":\"2\",\"orderInfo\":\"数学年卡\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().readAllBytes();
+        Session.api("read/suitePayinfo/orderPay", null, "{\"userId\":\"" + AppDataManager.getInstance().getLogin().getId() + "\",\"suiteId\":\"902\",\"payType\":\"2\",\"orderInfo\":\"数学年卡\"}");
         Activity orders = MeTab.tap(main, com.obnotor.jingqiao.module_user.R.id.id_rl_dingdan);
         assertTrue(orders instanceof OrderActivity);
         assertTrue(Host.await(() -> Host.texts(orders.getWindow().getDecorView()).contains("数学年卡")));

@@ -1,6 +1,7 @@
 package com.obnotor.jingqiao.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.obnotor.jingqiao.module_user.R;
+import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
 import com.obnotor.jingqiao.mvp.ui.fragment.MeTab;
 
 import org.junit.Test;
@@ -55,12 +57,17 @@ public class AboutActivityTest {
         try {
             about.findViewById(R.id.ll_version).performClick();
             assertTrue(Host.await(() -> "已经是最新版本".equals(state.getText().toString())));
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
             store.versionCode = 23;
             about.findViewById(R.id.ll_version).performClick();
             assertTrue(Host.await(() -> "发现新版本,立即更新".equals(state.getText().toString())));
             AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(offer.isShowing());
             assertEquals("更新提醒", shadowOf(offer).getTitle().toString());
+            offer.dismiss();
+            Session.tab(Session.start(), 3);
+            assertTrue(Host.await(() -> ShadowAlertDialog.getLatestAlertDialog() != offer));
+            assertEquals("更新提醒", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         } finally {
             store.versionCode = current;
         }

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.home.view.HomeFragmentTest;
@@ -18,6 +22,7 @@ import com.obnotor.jq.course.mvp.ui.activity.ChapterVideoWebActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -42,7 +47,17 @@ public class MineListsTest {
         View me = me();
         String user = AppDataManager.getInstance().getLogin().getId();
         post("write/note/add", "contentId=7001&etype=1&modularId=501&operator=" + user + "&screenShotImg=" + HostRunner.SERVER.baseUrl() + "/files/seed/banner_01.png");
-        assertLists(open(me, R.id.ll_node), "同步讲解\n" + PATH);
+        Activity screen = open(me, R.id.ll_node);
+        assertLists(screen, "同步讲解\n" + PATH);
+        ((RecyclerView) screen.findViewById(R.id.mrv)).getChildAt(0).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue(preview.isShowing());
+        Host.settle(100);
+        ViewPager2 pager = (ViewPager2) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
+        ImageView shot = (ImageView) ((RecyclerView) pager.getChildAt(0)).getChildAt(0);
+        assertTrue(Host.await(() -> shot.getDrawable() != null));
+        // the note's screenshot (the server's 750x300 banner image), not a 320x200 cover
+        assertEquals(750 * shot.getDrawable().getIntrinsicHeight(), 300 * shot.getDrawable().getIntrinsicWidth());
     }
 
     @Test

@@ -43,10 +43,10 @@ public class TaskStateActivityTest {
         String classId = TaskStudentFragmentTest.klass(teacherId, phone);
         TaskStudentFragmentTest.assign(teacherId, classId, "催交作业");
         TaskStudentFragmentTest.assign(teacherId, classId, "已做作业");
-        TaskStudentFragmentTest.call("write/assignWorkApp/add", "{\"subject\":\"1\",\"eclass\":\"" + classId + "\",\"taskName\":\"逾期作业\","
+        Session.api("write/assignWorkApp/add", null, "{\"subject\":\"1\",\"eclass\":\"" + classId + "\",\"taskName\":\"逾期作业\","
                 + "\"arrangementTime\":\"2020-01-01 00:00:00\",\"releaseTimeDate\":\"2020-01-02 00:00:00\",\"arranger\":\"" + teacherId + "\","
                 + "\"groupIdList\":[],\"taskList\":[{\"id\":\"7001\",\"subjectId\":\"1\",\"name\":\"数一数\",\"etype\":\"8\",\"chapterId\":\"31\"}]}");
-        TaskStudentFragmentTest.call("write/teacherTaskApp/expeditingTaskApp?id=" + task(teacherId, "催交作业").id, null);
+        Session.api("write/teacherTaskApp/expeditingTaskApp?id=" + task(teacherId, "催交作业").id);
         task(teacherId, "已做作业").rows.get(Session.user(phone).id).status = 1;
 
         Fragment tasks = Session.tab(main, 1);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.CheckBox;
 
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
@@ -11,6 +12,7 @@ import com.obnotor.jingqiao.module_user.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import host.Host;
 import host.HostRunner;
@@ -38,6 +40,12 @@ public class LoginActivityTest {
         LoginActivity login = Session.loginScreen(false);
         Session.passwordLogin(login, phone, PASSWORD, Session.captcha(login));
         assertEquals("请同意并勾选服务隐私协议", Session.tip());
+        for (int agreement : new int[] {R.id.tv_fuwuxieyi, R.id.tv_yinsixieyi}) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            login.findViewById(agreement).performClick();
+            assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
         ((CheckBox) login.findViewById(R.id.checkxieyi)).setChecked(true);
         Session.passwordLogin(login, phone, PASSWORD, "0000");
         assertEquals("验证码错误", Session.tip());

@@ -25,7 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
 
 import backend.Store;
@@ -209,9 +212,27 @@ public final class Session {
                 .filter(u -> key.equals(u.phone) || key.equals(u.accountNumber) || key.equals(u.unionid)).findFirst().orElse(null);
     }
 
-    static void api(String path) throws Exception {
-        try (InputStream in = new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/" + path).openStream()) {
-            in.readAllBytes();
+    public static void api(String path) throws Exception {
+        api(path, null, null);
+    }
+
+    /** Calls the server's API (basebusiness/path) as the user (userid header, or none), posting the JSON if any; asserts success, returns the answer. */
+    public static String api(String path, String userId, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/" + path).openConnection();
+        if (userId != null) {
+            c.setRequestProperty("userid", userId);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(answer, answer.contains("\"success\":true"));
+            return answer;
         }
     }
 }

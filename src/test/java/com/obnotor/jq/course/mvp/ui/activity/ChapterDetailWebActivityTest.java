@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.home.view.HomeFragmentTest;
+import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
 import com.obnotor.jingqiao.mvp.ui.services.LoginServiceImpl;
 import com.obnotor.jq.course.R;
 
@@ -21,10 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.math.BigInteger;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -40,11 +38,8 @@ public class ChapterDetailWebActivityTest {
     @Test
     public void studentReadsAndAddsCommentsOfACourseware() throws Exception {
         FragmentActivity main = HomeFragmentTest.startApp();
-        String phone = "137" + String.format("%08d", System.nanoTime() % 100000000);
-        call("basebusiness/read/AlibabaShortMessage/messageCode", "phone=" + phone + "&type=0");
-        call("basebusiness/write/AlibabaShortMessage/getcodetoPhone", "phone=" + phone + "&password=abc12345&type=2&code="
-                + HostRunner.SERVER.store.smsCodes.get(phone + "|0"));
-        call("sys/randomImageToApp", "key=k" + phone);
+        String phone = Session.registered(2, "abc12345");
+        new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/sys/randomImageToApp?key=k" + phone).openStream().readAllBytes();
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest("abc12345".getBytes(StandardCharsets.UTF_8))));
         new LoginServiceImpl().login(main, phone, md5, "k" + phone, HostRunner.SERVER.store.captchas.get("k" + phone));
         assertTrue(Host.await(() -> AppDataManager.getInstance().getLoginType() == 2));
@@ -66,18 +61,5 @@ public class ChapterDetailWebActivityTest {
         assertTrue(Host.await(() -> comments.getAdapter().getItemCount() == before + 1 && comments.getChildCount() > 0));
         String texts = Host.texts(comments);
         assertTrue(texts, texts.contains(AppDataManager.getInstance().getLogin().getUserName()) && texts.contains("练习很有用"));
-    }
-
-    private static void call(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(body, body.contains("\"success\":true"));
-        }
     }
 }

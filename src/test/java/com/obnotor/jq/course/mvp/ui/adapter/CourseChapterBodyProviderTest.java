@@ -30,10 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -89,8 +86,9 @@ public class CourseChapterBodyProviderTest {
         // the same document in a homework's content opens the downloaded file
         String teacherId = Session.user(Session.registered(1, Session.PASSWORD)).id;
         String classId = com.obnotor.jingqiao.module.task.mvp.ui.student.TaskStudentFragmentTest.klass(teacherId, Session.registered(2, Session.PASSWORD));
-        String taskId = post("write/assignWorkApp/add", "{\"eclass\":\"" + classId + "\",\"taskName\":\"左右\",\"arranger\":\"" + teacherId
-                + "\",\"groupIdList\":[],\"taskList\":[{\"id\":\"7007\",\"subjectId\":\"1\",\"name\":\"左右讲义\",\"etype\":\"8\",\"chapterId\":\"32\"}]}");
+        String taskId = Session.api("write/assignWorkApp/add", null, "{\"eclass\":\"" + classId + "\",\"taskName\":\"左右\",\"arranger\":\"" + teacherId
+                + "\",\"groupIdList\":[],\"taskList\":[{\"id\":\"7007\",\"subjectId\":\"1\",\"name\":\"左右讲义\",\"etype\":\"8\",\"chapterId\":\"32\"}]}")
+                .replaceAll("(?s).*\"result\":\"([^\"]+)\".*", "$1");
         ARouter.getInstance().build("/course/CourseDetailActivity").withString("taskid", taskId).withString("taskType", "1")
                 .withString("title", "左右").navigation(tab.getContext());
         assertTrue(Host.await(() -> shadowOf(app).peekNextStartedActivity() != null));
@@ -117,17 +115,5 @@ public class CourseChapterBodyProviderTest {
             }
         }
         return null;
-    }
-
-    static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?s).*\"result\":\"([^\"]+)\".*", "$1");
-        }
     }
 }

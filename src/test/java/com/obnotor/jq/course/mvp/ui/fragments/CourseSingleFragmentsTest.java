@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.contrarywind.view.WheelView;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.goods.ui.activity.GoodsActivity;
+import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
 import com.obnotor.jq.course.R;
 import com.obnotor.jq.course.mvp.ui.activity.ChapterVideoWebActivity;
 
@@ -30,12 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import host.Host;
 import host.HostRunner;
@@ -94,7 +89,7 @@ public class CourseSingleFragmentsTest {
         assertEquals(GoodsActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
 
         String user = AppDataManager.getInstance().getLogin().getId();
-        String order = post("read/suitePayinfo/orderPay", "{\"userId\":\"" + user + "\",\"suiteId\":\"901\",\"payType\":\"2\"}");
+        String order = Session.api("read/suitePayinfo/orderPay", null, "{\"userId\":\"" + user + "\",\"suiteId\":\"901\",\"payType\":\"2\"}");
         String orderId = order.replaceAll("(?s).*\"orderId\":\"([^\"]+)\".*", "$1");
         paid.getChildAt(1).performClick();
         Host.settle(1000);
@@ -161,17 +156,5 @@ public class CourseSingleFragmentsTest {
 
     public static android.app.Application app() {
         return ApplicationProvider.getApplicationContext();
-    }
-
-    static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return in.next();
-        }
     }
 }

@@ -28,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.net.URL;
-
 import backend.Store;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import host.Host;
@@ -63,8 +61,7 @@ public class StUserFragmentTest {
         assertEquals(classId + "|2|我是新同学", apply.classId + "|" + apply.type + "|" + apply.content);
 
         // once the teacher has taken the student in, 退出班级 removes them
-        new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/write/classApp/teacherInvitationStudent?classId=" + classId
-                + "&phoneNumber=" + Session.store().users.get(studentId).phone).openStream().readAllBytes();
+        Session.api("write/classApp/teacherInvitationStudent?classId=" + classId + "&phoneNumber=" + Session.store().users.get(studentId).phone);
         me.findViewById(R.id.btn_setting).performClick();
         pick("退出班级");
         assertEquals("是否退出班级", MeTab.tip());

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +21,7 @@ import com.obnotor.jq.teacher.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,9 +65,36 @@ public class ClassManagerActivityTest {
         return list;
     }
 
+    /** Taps the view; the simple name of the screen it starts, or else the toast it shows. */
+    static String answer(View view) {
+        Session.drain();
+        int toasts = ShadowToast.shownToastCount();
+        view.performClick();
+        String[] out = {null};
+        assertTrue(Host.await(() -> {
+            Intent next = Host.nextStarted();
+            out[0] = next != null ? next.getComponent().getClassName().replaceAll(".*\\.", "")
+                    : ShadowToast.shownToastCount() > toasts ? Session.toast() : null;
+            return out[0] != null;
+        }));
+        return out[0];
+    }
+
     @Test
     public void certificateThenCreateClass() throws Exception {
-        Activity classes = classes();
+        Activity main = MeTab.open(1);
+        Activity setting = MeTab.tap(main, R.id.ll_person_setting);
+        assertTrue(Host.await(() -> "未上传".equals(((TextView) setting.findViewById(R.id.tv_check_upload)).getText().toString())));
+        assertTrue(setting.findViewById(R.id.ll_yanzheng).isShown() && "＋创建班级".equals(((TextView) setting.findViewById(R.id.btn_create)).getText().toString()));
+        String[] create = {"教师资格证正在审核中", "ClassManagerActivity", "VerificationActivity", "VerificationActivity"};
+        String[] verifyRow = {"教师资格证未审核", "教师资格证审核通过", "VerificationActivity", "VerificationActivity"};
+        for (int flag = 0; flag < 4; flag++) {
+            me().certFlag = flag;
+            assertEquals(create[flag], answer(setting.findViewById(R.id.btn_create)));
+            assertEquals(verifyRow[flag], answer(setting.findViewById(R.id.ll_yanzheng)));
+        }
+        me().certFlag = 3;
+        Activity classes = MeTab.tap(main, R.id.ll_class);
         classes.findViewById(R.id.img_right1).performClick();
         assertEquals("教师资格证未上传，是否前往设置？", MeTab.tip());
         MeTab.shown(R.id.id_sure).performClick();

@@ -24,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
 
 import backend.Store;
@@ -35,12 +33,6 @@ import host.HostRunner;
 /** /teachers/ClassesFragment: the teacher's classes, a class's detail, and the apply list after which the list reloads. */
 @RunWith(HostRunner.class)
 public class ClassesFragmentTest {
-
-    static void api(String path) throws Exception {
-        try (InputStream in = new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/" + path).openStream()) {
-            in.readAllBytes();
-        }
-    }
 
     @Test
     public void listsClassesOpensOneAndReloadsAfterTheApplyList() throws Exception {
@@ -61,9 +53,9 @@ public class ClassesFragmentTest {
         // another teacher adds this one to their class meanwhile
         Store.User other = Session.user(Session.registered(1, Session.PASSWORD));
         other.certFlag = 1;
-        api("write/classApp/addClass?personInCharge=" + other.id + "&ename=" + URLEncoder.encode("六年二班", "UTF-8"));
+        Session.api("write/classApp/addClass?personInCharge=" + other.id + "&ename=" + URLEncoder.encode("六年二班", "UTF-8"));
         Store.Klass theirs = Session.store().classes.values().stream().filter(k -> k.personInCharge.equals(other.id)).findFirst().get();
-        api("write/classApp/invitationTeacherAddClass?accountNumber=" + me.phone + "&classId=" + theirs.id);
+        Session.api("write/classApp/invitationTeacherAddClass?accountNumber=" + me.phone + "&classId=" + theirs.id);
 
         Intent applies = Session.tap(classes.getView().findViewById(R.id.ll_new_apply));
         ActivityController<ClsApplyActivity> apply = Robolectric.buildActivity(ClsApplyActivity.class, applies).setup();

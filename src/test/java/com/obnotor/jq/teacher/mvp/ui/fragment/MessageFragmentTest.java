@@ -23,9 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import backend.Store;
 import host.Host;
 import host.HostRunner;
@@ -44,10 +41,7 @@ public class MessageFragmentTest {
         Store.Task task = Session.store().tasks.values().stream().filter(t -> teacherId.equals(t.arranger)).findFirst().get();
         Store.User student = Session.user(phone);
         // the student opens the homework in the app
-        HttpURLConnection c = (HttpURLConnection) new URL(HostRunner.SERVER.baseUrl()
-                + "/jeecg/jeecg-boot/basebusiness/read/courseTaskStudentApp/toLearn?id=" + task.id).openConnection();
-        c.setRequestProperty("userid", student.id);
-        c.getInputStream().readAllBytes();
+        Session.api("read/courseTaskStudentApp/toLearn?id=" + task.id, student.id, null);
 
         View messages = route("/teachers/MessageFragment").getView();
         TabLayout tabs = messages.findViewById(R.id.id_tablayout);

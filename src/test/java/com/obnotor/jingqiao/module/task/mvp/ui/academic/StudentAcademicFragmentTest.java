@@ -14,12 +14,6 @@ import com.obnotor.jingqiao.mvp.ui.fragment.MeTab;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import backend.Store;
 import host.Host;
 import host.HostRunner;
@@ -60,32 +54,14 @@ public class StudentAcademicFragmentTest {
 
     /** Links the child, assigns two maths tasks and has the child do the first one, through the server's API. */
     public static void tasks(Store.User parent, Store.User child) throws Exception {
-        call("write/guidance/addChildAccountNumber", null, "{\"accountNumber\":\"" + child.accountNumber + "\",\"parentId\":\"" + parent.id + "\"}");
+        Session.api("write/guidance/addChildAccountNumber", null, "{\"accountNumber\":\"" + child.accountNumber + "\",\"parentId\":\"" + parent.id + "\"}");
         for (String name : new String[]{"口算练习", "看图写数"}) {
-            call("write/guidance/add", null, "{\"arranger\":\"" + parent.id + "\",\"taskName\":\"" + name + "\",\"studentIdList\":[\"" + child.id
+            Session.api("write/guidance/add", null, "{\"arranger\":\"" + parent.id + "\",\"taskName\":\"" + name + "\",\"studentIdList\":[\"" + child.id
                     + "\"],\"arrangementTime\":\"2026-12-14 10:00:00\",\"releaseTimeDate\":\"2026-12-20 10:00:00\",\"taskList\":[{\"id\":\"502\"}]}");
         }
         String done = Session.store().tasks.values().stream()
                 .filter(t -> t.rows.containsKey(child.id) && t.taskName.equals("口算练习")).findFirst().get().id;
-        call("read/courseTaskStudentApp/toLearn?taskType=2&id=" + done, child.id, null);
+        Session.api("read/courseTaskStudentApp/toLearn?taskType=2&id=" + done, child.id, null);
         assertEquals(1, Session.store().tasks.get(done).rows.get(child.id).status);
-    }
-
-    static void call(String path, String userId, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/" + path).openConnection();
-        if (userId != null) {
-            c.setRequestProperty("userid", userId);
-        }
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(answer, answer.contains("\"success\":true"));
-        }
     }
 }

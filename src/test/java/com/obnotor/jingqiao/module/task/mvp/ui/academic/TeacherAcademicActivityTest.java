@@ -31,16 +31,16 @@ public class TeacherAcademicActivityTest {
         teacher.certFlag = 1;
         Store.User first = Session.user(Session.registered(2, Session.PASSWORD));
         Store.User second = Session.user(Session.registered(2, Session.PASSWORD));
-        StudentAcademicFragmentTest.call("write/classApp/addClass", null, "{\"personInCharge\":\"" + teacher.id + "\",\"ename\":\"三年二班\"}");
+        Session.api("write/classApp/addClass", null, "{\"personInCharge\":\"" + teacher.id + "\",\"ename\":\"三年二班\"}");
         String klass = Session.store().classes.values().stream().filter(k -> k.personInCharge.equals(teacher.id)).findFirst().get().id;
         for (Store.User s : new Store.User[]{first, second}) {
-            StudentAcademicFragmentTest.call("write/classApp/teacherInvitationStudent", null, "{\"classId\":\"" + klass + "\",\"phoneNumber\":\"" + s.accountNumber + "\"}");
+            Session.api("write/classApp/teacherInvitationStudent", null, "{\"classId\":\"" + klass + "\",\"phoneNumber\":\"" + s.accountNumber + "\"}");
         }
-        StudentAcademicFragmentTest.call("write/classApp/createStudentGroup", null, "{\"eclass\":\"" + klass + "\",\"groupName\":\"一组\",\"studentIdList\":[\"" + first.id + "\"]}");
-        StudentAcademicFragmentTest.call("write/assignWorkApp/add", null, "{\"arranger\":\"" + teacher.id + "\",\"eclass\":\"" + klass + "\",\"taskName\":\"口算练习\",\"groupIdList\":[],"
+        Session.api("write/classApp/createStudentGroup", null, "{\"eclass\":\"" + klass + "\",\"groupName\":\"一组\",\"studentIdList\":[\"" + first.id + "\"]}");
+        Session.api("write/assignWorkApp/add", null, "{\"arranger\":\"" + teacher.id + "\",\"eclass\":\"" + klass + "\",\"taskName\":\"口算练习\",\"groupIdList\":[],"
                 + "\"arrangementTime\":\"2026-12-14 10:00:00\",\"releaseTimeDate\":\"2026-12-20 10:00:00\",\"taskList\":[{\"id\":\"502\"}]}");
         String task = Session.store().tasks.values().stream().filter(t -> t.arranger.equals(teacher.id)).findFirst().get().id;
-        StudentAcademicFragmentTest.call("read/courseTaskStudentApp/toLearn?taskType=1&id=" + task, first.id, null);
+        Session.api("read/courseTaskStudentApp/toLearn?taskType=1&id=" + task, first.id, null);
 
         Activity report = MeTab.tap(main, com.obnotor.jingqiao.module_user.R.id.ll_xueqing);
         assertTrue(report instanceof TeacherAcademicActivity);

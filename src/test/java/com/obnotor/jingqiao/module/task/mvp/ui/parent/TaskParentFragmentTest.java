@@ -87,13 +87,13 @@ public class TaskParentFragmentTest {
         Session.loggedIn(3);
         String parentId = AppDataManager.getInstance().getParent().getId();
         Store.User child = Session.user(phone);
-        TaskStudentFragmentTest.call("write/guidance/addChildAccountNumber", "{\"accountNumber\":\"" + child.accountNumber
+        Session.api("write/guidance/addChildAccountNumber", null, "{\"accountNumber\":\"" + child.accountNumber
                 + "\",\"parentId\":\"" + parentId + "\",\"loginId\":\"" + parentId + "\"}");
         child(parentId, "小红");
         String teacherId = Session.user(Session.registered(1, Session.PASSWORD)).id;
         TaskStudentFragmentTest.assign(teacherId, TaskStudentFragmentTest.klass(teacherId, phone), "老师的作业");
-        TaskStudentFragmentTest.call("write/teacherTaskApp/expeditingTaskApp?id=" + task(teacherId).id, null);
-        TaskStudentFragmentTest.call("write/guidance/add", "{\"subject\":\"1\",\"taskName\":\"家长的作业\",\"arrangementTime\":\"2026-02-01 00:00:00\","
+        Session.api("write/teacherTaskApp/expeditingTaskApp?id=" + task(teacherId).id);
+        Session.api("write/guidance/add", null, "{\"subject\":\"1\",\"taskName\":\"家长的作业\",\"arrangementTime\":\"2026-02-01 00:00:00\","
                 + "\"releaseTimeDate\":\"2099-01-01 00:00:00\",\"arranger\":\"" + parentId + "\",\"studentIdList\":[\"" + child.id + "\"],"
                 + "\"taskList\":[{\"id\":\"7001\",\"subjectId\":\"1\",\"name\":\"数一数\",\"etype\":\"8\",\"chapterId\":\"31\"}]}");
 
@@ -126,7 +126,7 @@ public class TaskParentFragmentTest {
 
     /** A child account the parent creates, made through the server's API; returns its id. */
     static String child(String parentId, String name) throws Exception {
-        TaskStudentFragmentTest.call("write/guidance/createChildAccountNumber", "{\"parentId\":\"" + parentId + "\",\"loginId\":\"" + parentId
+        Session.api("write/guidance/createChildAccountNumber", null, "{\"parentId\":\"" + parentId + "\",\"loginId\":\"" + parentId
                 + "\",\"sex\":\"1\",\"grade\":\"3\",\"stuName\":\"" + name + "\",\"updatePwd\":\"" + Session.PASSWORD + "\"}");
         List<String> kids = Session.store().children.get(parentId);
         return kids.get(kids.size() - 1);

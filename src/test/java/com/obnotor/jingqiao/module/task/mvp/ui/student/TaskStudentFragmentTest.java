@@ -15,12 +15,7 @@ import com.obnotor.jingqiao.mvp.ui.fragment.MeTab;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import backend.Store;
 import host.Host;
@@ -52,30 +47,16 @@ public class TaskStudentFragmentTest {
     /** A class of the (certified) teacher with the student in it, made through the server's API; returns its id. */
     public static String klass(String teacherId, String studentPhone) throws Exception {
         Session.store().users.get(teacherId).certFlag = 1;
-        call("write/classApp/addClass?ename=" + URLEncoder.encode("二班", "UTF-8") + "&personInCharge=" + teacherId, null);
+        Session.api("write/classApp/addClass?ename=" + URLEncoder.encode("二班", "UTF-8") + "&personInCharge=" + teacherId);
         String classId = Session.store().classes.values().stream().filter(k -> teacherId.equals(k.personInCharge)).findFirst().get().id;
-        call("write/classApp/teacherInvitationStudent?classId=" + classId + "&phoneNumber=" + studentPhone, null);
+        Session.api("write/classApp/teacherInvitationStudent?classId=" + classId + "&phoneNumber=" + studentPhone);
         return classId;
     }
 
     /** Homework (the free courseware 数一数) assigned to the whole class through the server's API. */
     public static void assign(String teacherId, String classId, String name) throws Exception {
-        call("write/assignWorkApp/add", "{\"subject\":\"1\",\"eclass\":\"" + classId + "\",\"taskName\":\"" + name + "\",\"arrangementTime\":\"2026-01-01 00:00:00\","
+        Session.api("write/assignWorkApp/add", null, "{\"subject\":\"1\",\"eclass\":\"" + classId + "\",\"taskName\":\"" + name + "\",\"arrangementTime\":\"2026-01-01 00:00:00\","
                 + "\"releaseTimeDate\":\"2099-01-01 00:00:00\",\"arranger\":\"" + teacherId + "\",\"groupIdList\":[],"
                 + "\"taskList\":[{\"id\":\"7001\",\"subjectId\":\"1\",\"name\":\"数一数\",\"etype\":\"8\",\"chapterId\":\"31\"}]}");
-    }
-
-    public static void call(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/basebusiness/" + path).openConnection();
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            in.readAllBytes();
-        }
     }
 }

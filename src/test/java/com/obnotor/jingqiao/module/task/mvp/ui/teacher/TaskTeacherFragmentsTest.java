@@ -108,9 +108,9 @@ public class TaskTeacherFragmentsTest {
         Activity main = Session.loggedIn(1);
         String teacherId = AppDataManager.getInstance().getTeacher().getId();
         String classId = TaskStudentFragmentTest.klass(teacherId, s1.phone);
-        TaskStudentFragmentTest.call("write/classApp/teacherInvitationStudent?classId=" + classId + "&phoneNumber=" + s2.phone, null);
-        TaskStudentFragmentTest.call("write/classApp/createStudentGroup", "{\"eclass\":\"" + classId + "\",\"groupName\":\"第一组\",\"studentIdList\":[\"" + s1.id + "\"]}");
-        TaskStudentFragmentTest.call("write/classApp/createStudentGroup", "{\"eclass\":\"" + classId + "\",\"groupName\":\"第二组\",\"studentIdList\":[\"" + s2.id + "\"]}");
+        Session.api("write/classApp/teacherInvitationStudent?classId=" + classId + "&phoneNumber=" + s2.phone);
+        Session.api("write/classApp/createStudentGroup", null, "{\"eclass\":\"" + classId + "\",\"groupName\":\"第一组\",\"studentIdList\":[\"" + s1.id + "\"]}");
+        Session.api("write/classApp/createStudentGroup", null, "{\"eclass\":\"" + classId + "\",\"groupName\":\"第二组\",\"studentIdList\":[\"" + s2.id + "\"]}");
         TaskStudentFragmentTest.assign(teacherId, classId, "全班作业");
         View page = Session.tab(main, 1).getView();
 
