@@ -66,8 +66,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     public <T> Disposable execute(CallBackProxy<? extends ApiResult<T>, T> proxy) {
         CallBack<T> callBack = proxy.getCallBack();
         Type type = resultType(callBack.getClass());
-        Type envelope = resultType(proxy.getClass());
-        Type result = TypeToken.getParameterized(envelope instanceof ParameterizedType ? ((ParameterizedType) envelope).getRawType() : envelope, type).getType();
+        Type result = TypeToken.getParameterized(((ParameterizedType) resultType(proxy.getClass())).getRawType(), type).getType();
         callBack.onStart();
         return Observable.fromCallable(() -> (T) parse(generateRequest(HttpUrl.get(baseUrl).resolve(url)).headers(headers.build()).build(), type, result))
                 .subscribeOn(Schedulers.io())
