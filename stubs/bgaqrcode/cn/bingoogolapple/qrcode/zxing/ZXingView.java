@@ -32,11 +32,17 @@ public class ZXingView extends QRCodeView {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         try {
-            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(width, height, pixels))), hints).getText();
+            return new MultiFormatReader().decode(image, hints).getText();
         } catch (NotFoundException e) {
-            return null;
+            // ZXing's detector misreads some codes drawn alone on a picture; those it reads as a pure code
+            hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+            try {
+                return new MultiFormatReader().decode(image, hints).getText();
+            } catch (NotFoundException again) {
+                return null;
+            }
         }
     }
 }
