@@ -40,9 +40,12 @@ class MyInterceptor : Interceptor {
                 requestBuilder.addHeader("X-Access-Token", token)
             }
             // With no stored login, a blocking auto-register call runs on this request's thread
-            // first, so the login and token it stores can be attached below.
-            if (AppDataManager.getInstance().login == null) {
-                initCustomLogin()
+            // first, so the login and token it stores can be attached below. Requests sent together
+            // wait for the first one's call, so only one account's login and token are stored.
+            synchronized(this) {
+                if (AppDataManager.getInstance().login == null) {
+                    initCustomLogin()
+                }
             }
             if (AppDataManager.getInstance().login != null) {
                 val id = AppDataManager.getInstance().login?.id
