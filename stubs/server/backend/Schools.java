@@ -668,7 +668,7 @@ final class Schools {
                 Set<String> mondays = new LinkedHashSet<>();
                 for (Task t : tasksOf(id, "")) mondays.add(monday(t.start));
                 List<Object> weeks = new ArrayList<>();
-                for (String mon : mondays) weeks.add(map("monday", mon, "sunday", plusDays(mon, 6), "createTime", mon));
+                for (String mon : mondays) weeks.add(map("monday", mon, "sunday", plusDays(mon, 6), "createTime", plusDays(mon, 7)));
                 List<Klass> cls = classesOfStudent(id);
                 out.add(map("studentId", id, "studentName", c.userName, "eclassname", cls.isEmpty() ? "" : cls.get(0).ename, "list", weeks));
             }
@@ -678,7 +678,7 @@ final class Schools {
         s.on(BIZ, "read/reportParent/messageListForParent", weekly);
         s.on(BIZ, "read/reportParent/reportByStudentList", r -> {
             String studentId = r.need("studentid");
-            String mon = monday(r.need("createtime")), next = plusDays(mon, 7);
+            String mon = plusDays(monday(r.need("createtime")), -7), next = plusDays(mon, 7);
             List<Object> list = new ArrayList<>();
             Set<String> chapters = new LinkedHashSet<>();
             int practice = 0, questions = 0, n = 0;

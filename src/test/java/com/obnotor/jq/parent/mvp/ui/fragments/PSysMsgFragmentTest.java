@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.module.task.mvp.ui.academic.StudentAcademicFragmentTest;
 import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
@@ -47,5 +48,9 @@ public class PSysMsgFragmentTest {
         Activity report = Session.open(week);
         assertTrue(Host.await(() -> "2".equals(((TextView) report.findViewById(R.id.taskcount)).getText().toString())));
         assertEquals(child.userName, ((TextView) report.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("2026年12月第3周学习周报", ((TextView) report.findViewById(R.id.tv_year)).getText() + "" + ((TextView) report.findViewById(R.id.tv_zhouBaoValue)).getText());
+        BarChart bars = report.findViewById(R.id.bar_chart);
+        assertEquals("2026-12-20", bars.getXAxis().getValueFormatter().getFormattedValue(6));
+        assertTrue(bars.getData().getYMax() > 0);
     }
 }
