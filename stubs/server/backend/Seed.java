@@ -99,9 +99,11 @@ final class Seed {
         return null;
     }
 
-    /** A file the seed names (coursewares' remote files, banners, covers), made from the seed's records. */
+    /** A file the seed names (coursewares' remote files, banners, covers, the app release), made from the seed's records. */
     byte[] file(String name) {
         try {
+            JsonObject version = root.getAsJsonObject("version");
+            if (version.get("address").getAsString().endsWith("/" + name)) return ("release " + version.get("ename").getAsString()).getBytes(StandardCharsets.UTF_8);
             for (Node cw : all("courseware"))
                 if (cw.s("remoteAddress").endsWith("/" + name)) return name.endsWith(".pdf") ? pdf(cw.s("encode") + " " + cw.s("summary")) : cw.s("summary").getBytes(StandardCharsets.UTF_8);
             for (JsonElement b : root.getAsJsonArray("banners"))

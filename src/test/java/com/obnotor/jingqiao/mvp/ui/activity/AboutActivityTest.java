@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.obnotor.jingqiao.module_user.R;
@@ -18,6 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import backend.Store;
 import host.Host;
@@ -64,7 +70,13 @@ public class AboutActivityTest {
             AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(offer.isShowing());
             assertEquals("更新提醒", shadowOf(offer).getTitle().toString());
-            offer.dismiss();
+            offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(Host.await(() -> {
+                Intent next = Host.nextStarted();
+                return next != null && "application/vnd.android.package-archive".equals(next.getType());
+            }));
+            File apk = new File(about.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app-1.0.apk");
+            assertEquals("release 1.0", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
             Session.tab(Session.start(), 3);
             assertTrue(Host.await(() -> ShadowAlertDialog.getLatestAlertDialog() != offer));
             assertEquals("更新提醒", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
