@@ -1,6 +1,7 @@
 package com.obnotor.jingqiao.module.task.mvp.ui.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +35,9 @@ import host.HostRunner;
 @RunWith(HostRunner.class)
 public class TaskTeacherFragmentsTest {
 
-    /** G-1 and G-3: a teacher with a class of one student assigns a free courseware; the task shows in the teacher's list and counters. */
+    /** G-1 and G-3: a teacher with a class of one student assigns a free courseware and a whole all-free section; the task shows in the teacher's list and counters. */
     @Test
+    @Config(qualifiers = "h1200dp")
     public void teacherAssignsHomeworkAndTracksIt() throws Exception {
         String student = Session.registered(2, Session.PASSWORD);
         Activity main = Session.loggedIn(1);
@@ -45,6 +47,9 @@ public class TaskTeacherFragmentsTest {
         Fragment tasks = Session.tab(main, 1);
         Activity pick = MeTab.tap(main, R.id.ll_buzhi);
         RecyclerView rows = await(pick, R.id.id_rv);
+        rows.getChildAt(1).findViewById(R.id.mcheckbox).performClick(); // 拓展提升, all free: no paid tip
+        Host.settle(200);
+        assertNull(MeTab.shown(R.id.id_tv_tips));
         rows.getChildAt(0).findViewById(R.id.id_ll_more).performClick();
         Host.settle(200);
         RecyclerView items = (RecyclerView) rows.getChildAt(0).findViewById(R.id.id_mrv);
@@ -70,6 +75,7 @@ public class TaskTeacherFragmentsTest {
         assertTrue(release.isFinishing());
         Store.Task task = Session.store().tasks.values().stream().filter(t -> teacherId.equals(t.arranger)).findFirst().get();
         assertEquals("第一单元作业", task.taskName);
+        assertEquals("[7001 8, 602 7]", task.items.stream().map(i -> i.get("id") + " " + i.get("etype")).toList().toString());
         assertTrue(task.rows.containsKey(Session.user(student).id));
 
         tasks.onResume();
