@@ -275,9 +275,9 @@ public class CourseSingleFragments extends BaseFragment<CoursePresenter> impleme
 
         // Walks the first non-null entry at each level and returns after one descent, so only the
         // first branch of the tree is followed. The one exception is a teaching-material entry
-        // whose name lacks the cached grade and has no children: it is skipped for its next
-        // sibling. Example: edition "A", then a node "B", then material "C" gives the title "A | B
-        // | C".
+        // whose name lacks the cached grade: it is skipped for its next sibling when it has no
+        // children or a sibling's name has the grade. Example: edition "A", then a node "B", then
+        // material "C" gives the title "A | B | C".
         if (rawDatas==null)return;
 
         for (int i = 0; i < rawDatas.size(); i++) {
@@ -290,12 +290,15 @@ public class CourseSingleFragments extends BaseFragment<CoursePresenter> impleme
                 String materialPath=path+entitys.getEname();
                 binding.tvTitle1.setText(materialPath);
                 // Both branches descend into the children. Only the else branch passes over a
-                // childless material; here null or empty children just end the walk.
+                // childless material, or one with a sibling of the grade; here null or empty
+                // children just end the walk.
                 if (entitys.getEname().contains(gradeName)){
                     setDefault(entitys.getChildrenList(),materialPath);
                     return;
                 }else{
-                    if (entitys.getChildrenList()==null||entitys.getChildrenList().isEmpty()){
+                    boolean gradeSibling=false;
+                    for (CourseEntitys sibling : rawDatas) gradeSibling|=sibling!=null&&sibling.getEname()!=null&&sibling.getEname().contains(gradeName);
+                    if (gradeSibling||entitys.getChildrenList()==null||entitys.getChildrenList().isEmpty()){
                         continue;
                     }
                     setDefault(entitys.getChildrenList(),materialPath);

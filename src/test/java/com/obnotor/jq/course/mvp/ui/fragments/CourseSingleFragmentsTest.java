@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import host.Host;
 import host.HostRunner;
 
-/** Course tab: chapter list from the default grade and the pickers (D-1), the purchase check (D-2). */
+/** Course tab: chapter list from the default grade (D-1, B-3) and the pickers (D-1), the purchase check (D-2). */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class CourseSingleFragmentsTest {
@@ -67,6 +67,14 @@ public class CourseSingleFragmentsTest {
         assertTrue(Host.await(() -> Host.texts(list(tab)).contains("认识厘米")));
         assertEquals("数学 | 人教版 | 二年级上册", title1.getText().toString());
         assertEquals("第一单元 长度单位", title3.getText().toString());
+    }
+
+    @Test
+    public void opensOnTheTextbookOfThePickedGrade() throws Exception {
+        AppDataManager.getInstance().putDefaultGrade(2); // 二年级, picked at an earlier start
+        View tab = startCourseTab("认识厘米");
+        assertEquals("数学 | 人教版 | 二年级上册", ((TextView) tab.findViewById(R.id.tv_title1)).getText().toString());
+        assertEquals("第一单元 长度单位", ((TextView) tab.findViewById(R.id.tv_title3)).getText().toString());
     }
 
     @Test
@@ -103,6 +111,11 @@ public class CourseSingleFragmentsTest {
     }
 
     public static View startCourseTab() throws Exception {
+        return startCourseTab("数一数");
+    }
+
+    /** Starts the app and opens the course tab once its default chapter lists the given course. */
+    static View startCourseTab(String firstCourse) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
@@ -118,7 +131,7 @@ public class CourseSingleFragmentsTest {
         }
         assertNotNull(tab);
         View root = tab;
-        assertTrue(Host.await(() -> Host.texts(list(root)).contains("数一数")));
+        assertTrue(Host.await(() -> Host.texts(list(root)).contains(firstCourse)));
         while (Host.nextStarted() != null) {
             // the start's own requests (permissions) are not the tab's
         }
