@@ -67,7 +67,7 @@ public class CommentDialog extends BasePopupWindow {
 
     /**
      * The reviewer is the stored teacher for login type 1 ("etype" 1), otherwise the stored
-     * student ("etype" 2).
+     * student, or the login itself when none is stored (a parent or a guest) ("etype" 2).
      */
     private void addComment(String contentId, String content, final CommentListener listener) {
         String reviewers;
@@ -76,7 +76,8 @@ public class CommentDialog extends BasePopupWindow {
             reviewers = AppDataManager.getInstance().getObject("teacherinfo", LoginDataEntity.TeacherInfoBean.class).getId();
             etype = "1";
         } else {
-            reviewers = AppDataManager.getInstance().getObject("studentinfo", LoginDataEntity.StudentInfoBean.class).getId();
+            LoginDataEntity.StudentInfoBean student = AppDataManager.getInstance().getObject("studentinfo", LoginDataEntity.StudentInfoBean.class);
+            reviewers = student == null ? AppDataManager.getInstance().getLogin().getId() : student.getId();
             etype = "2";
         }
         Map<String, String> params = new HashMap<>();

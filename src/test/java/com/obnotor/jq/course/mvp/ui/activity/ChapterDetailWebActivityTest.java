@@ -30,19 +30,19 @@ import java.security.MessageDigest;
 import host.Host;
 import host.HostRunner;
 
-/** C-9: a courseware's comments are read from the server, and a student adds one through the comment dialog. */
+/** C-9: a courseware's comments are read from the server, and a parent (who has no stored student) adds one through the comment dialog. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChapterDetailWebActivityTest {
 
     @Test
-    public void studentReadsAndAddsCommentsOfACourseware() throws Exception {
+    public void parentReadsAndAddsCommentsOfACourseware() throws Exception {
         FragmentActivity main = HomeFragmentTest.startApp();
-        String phone = Session.registered(2, "abc12345");
+        String phone = Session.registered(3, "abc12345");
         new URL(HostRunner.SERVER.baseUrl() + "/jeecg/jeecg-boot/sys/randomImageToApp?key=k" + phone).openStream().readAllBytes();
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest("abc12345".getBytes(StandardCharsets.UTF_8))));
         new LoginServiceImpl().login(main, phone, md5, "k" + phone, HostRunner.SERVER.store.captchas.get("k" + phone));
-        assertTrue(Host.await(() -> AppDataManager.getInstance().getLoginType() == 2));
+        assertTrue(Host.await(() -> AppDataManager.getInstance().getLoginType() == 3));
 
         while (Host.nextStarted() != null) {
             // screens the start asked for (permissions) are not part of this job
