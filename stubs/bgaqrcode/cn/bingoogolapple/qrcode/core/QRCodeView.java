@@ -3,7 +3,6 @@ package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -62,12 +61,8 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     /**
-     * Decodes the picture at the path and hands the text (null if none is found) to the delegate.
+     * Decodes the picture and hands the text (null if none is found) to the delegate.
      */
-    public void decodeQRCode(String picturePath) {
-        decodeQRCode(BitmapFactory.decodeFile(picturePath));
-    }
-
     public void decodeQRCode(Bitmap bitmap) {
         String result = bitmap == null ? null : processBitmapData(bitmap);
         if (mDelegate != null) {
