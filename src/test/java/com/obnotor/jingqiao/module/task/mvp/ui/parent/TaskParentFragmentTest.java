@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.module.task.R;
 import com.obnotor.jingqiao.module.task.mvp.ui.student.TaskStudentFragmentTest;
+import com.obnotor.jingqiao.module.task.mvp.ui.teacher.TaskTeacherFragmentsTest;
 import com.obnotor.jingqiao.mvp.ui.activity.login.LoginActivity;
 import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
 import com.obnotor.jingqiao.mvp.ui.fragment.MeTab;
@@ -60,11 +61,7 @@ public class TaskParentFragmentTest {
         Activity release = MeTab.tap(pick, R.id.btn_next);
         assertEquals("小红", ((TextView) release.findViewById(R.id.tv_select_children)).getText().toString());
 
-        Session.type(release, R.id.ed_task_name, "周末练习");
-        release.findViewById(R.id.ll_start_time).performClick();
-        MeTab.shown(R.id.id_tv_confirm).performClick();
-        release.findViewById(R.id.ll_end_time).performClick();
-        MeTab.shown(R.id.id_tv_confirm).performClick();
+        TaskTeacherFragmentsTest.nameAndDates(release, "周末练习");
         release.findViewById(R.id.btn_assign).performClick();
         assertEquals("作业布置成功", Session.tip());
         assertTrue(release.isFinishing());

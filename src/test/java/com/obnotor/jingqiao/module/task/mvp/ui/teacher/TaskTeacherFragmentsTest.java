@@ -57,11 +57,7 @@ public class TaskTeacherFragmentsTest {
         Host.settle(200);
         Activity release = MeTab.tap(pick, R.id.btn_next);
 
-        Session.type(release, R.id.ed_task_name, "第一单元作业");
-        release.findViewById(R.id.ll_start_time).performClick();
-        MeTab.shown(R.id.id_tv_confirm).performClick();
-        release.findViewById(R.id.ll_end_time).performClick();
-        MeTab.shown(R.id.id_tv_confirm).performClick();
+        nameAndDates(release, "第一单元作业");
         release.findViewById(R.id.ll_class).performClick();
         assertTrue(Host.await(() -> MeTab.shown(R.id.mcheckbox) != null
                 && ((TextView) MeTab.shown(R.id.tv_task_class)).getText().toString().equals("二班")));
@@ -125,11 +121,7 @@ public class TaskTeacherFragmentsTest {
                 .setSubjectId("1").setNodeId("7001").setNodeName("数一数").setNodeType("8").setmChapterId("31")))).navigation(main);
         assertTrue(Host.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null));
         Activity release = Host.followNext();
-        Session.type(release, R.id.ed_task_name, "小组作业");
-        release.findViewById(R.id.ll_start_time).performClick();
-        MeTab.shown(R.id.id_tv_confirm).performClick();
-        release.findViewById(R.id.ll_end_time).performClick();
-        MeTab.shown(R.id.id_tv_confirm).performClick();
+        nameAndDates(release, "小组作业");
         release.findViewById(R.id.ll_class).performClick();
         pick(R.id.mrv, 0);
         ((ViewGroup) MeTab.shown(R.id.titleBar)).getChildAt(2).performClick();
@@ -158,6 +150,15 @@ public class TaskTeacherFragmentsTest {
         page.findViewById(R.id.rl_weiwancheng).performClick();
         assertTrue(Host.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null));
         assertEquals("", Host.nextStarted().getStringExtra("groupId"));
+    }
+
+    /** Names the homework on the release screen and takes the date pickers' first offers. */
+    public static void nameAndDates(Activity release, String name) {
+        Session.type(release, R.id.ed_task_name, name);
+        release.findViewById(R.id.ll_start_time).performClick();
+        MeTab.shown(R.id.id_tv_confirm).performClick();
+        release.findViewById(R.id.ll_end_time).performClick();
+        MeTab.shown(R.id.id_tv_confirm).performClick();
     }
 
     /** Waits for row i of the popup list of this id and taps it. */
