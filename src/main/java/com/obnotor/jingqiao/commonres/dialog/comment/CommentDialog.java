@@ -73,10 +73,10 @@ public class CommentDialog extends BasePopupWindow {
         String reviewers;
         String etype;
         if (AppDataManager.getInstance().getLoginType() == 1) {
-            reviewers = AppDataManager.getInstance().getObject("teacherinfo", LoginDataEntity.TeacherInfoBean.class).getId();
+            reviewers = AppDataManager.getInstance().getTeacher().getId();
             etype = "1";
         } else {
-            LoginDataEntity.StudentInfoBean student = AppDataManager.getInstance().getObject("studentinfo", LoginDataEntity.StudentInfoBean.class);
+            LoginDataEntity.StudentInfoBean student = AppDataManager.getInstance().getStudent();
             reviewers = student == null ? AppDataManager.getInstance().getLogin().getId() : student.getId();
             etype = "2";
         }
