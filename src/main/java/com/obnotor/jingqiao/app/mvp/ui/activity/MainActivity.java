@@ -56,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseActivity {
     private CountDownTimer timer;
+    private boolean timerPaused;
     private AtyHomeBinding homeBinding;
 
     @Autowired
@@ -74,6 +75,7 @@ public class MainActivity extends BaseActivity {
             if (intent != null) {
                 final String action = intent.getAction();
                 if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(action)) {
+                    super.onCreate(savedInstanceState);
                     finish();
                     return;
                 }
@@ -99,6 +101,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (timerPaused && timer != null) {
+            timerPaused = false;
+            timer.start();
+        }
     }
 
     @Override
@@ -293,6 +299,7 @@ public class MainActivity extends BaseActivity {
         if (KeyEvent.KEYCODE_HOME == keyCode || KeyEvent.KEYCODE_BACK == keyCode) {
             if (timer != null) {
                 timer.cancel();
+                timerPaused = true;
             }
             moveTaskToBack(true);
             return true;

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.obnotor.jingqiao.app.R;
 import com.obnotor.jingqiao.app.mvp.ui.view.AdvertiseLoginView;
@@ -21,6 +25,8 @@ import com.obnotor.jingqiao.mvp.ui.fragment.MeTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.time.Duration;
 
 import host.Host;
 import host.HostRunner;
@@ -62,5 +68,20 @@ public class MainActivityTest {
         Host.settle(300);
         assertNull(MeTab.shown(R.id.btn_commit));
         assertTrue(AdvertiseLoginView.loads.isEmpty() && MeTab.shown(R.id.img_back) == null);
+    }
+
+    @Test
+    public void restReminderComesAfterLeavingWithBackAndReturning() throws Exception {
+        AppDataManager.getInstance().putFirstLaunch(false);
+        Activity main = Session.start();
+        // the person leaves with back and comes back to the app
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        assertEquals("您好，您学习的时间已超过30分钟，请注意休息哦!", MeTab.tip());
     }
 }
