@@ -24,7 +24,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class AdvertiseLoginView extends BasePopupWindow {
     /**
-     * Entries are added on every show. clearWindow only dismisses them and never empties the list.
+     * Entries are added on every show. clearWindow dismisses them and then empties the list.
      */
     public static final List<AdvertiseLoginView> loads = new ArrayList<>();
 
@@ -126,6 +126,7 @@ public class AdvertiseLoginView extends BasePopupWindow {
         for(AdvertiseLoginView ad : loads){
             ad.dismiss();
         }
+        loads.clear();
     }
     public interface Listener {
         void close();
