@@ -24,8 +24,8 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class AdvertiseView extends BasePopupWindow {
     /**
-     * show and showWithDrawable add to this list. clearWindow dismisses the entries but leaves
-     * them in the list.
+     * show and showWithDrawable add to this list. clearWindow dismisses the entries and empties
+     * the list.
      */
     public static final List<AdvertiseView> loads = new ArrayList<>();
 
@@ -127,6 +127,7 @@ public class AdvertiseView extends BasePopupWindow {
         for(AdvertiseView ad : loads){
             ad.dismiss();
         }
+        loads.clear();
     }
     public interface Listener {
         void close();
