@@ -34,6 +34,7 @@ class AgreementDialog(context: Context, width: Int, height: Int) : BasePopupWind
         val comminit = findViewById<AppCompatButton>(R.id.btn_commit)
         val tv_fuwu = findViewById<TextView>(R.id.tv_fuwuxieyi)
         val tv_yinsi = findViewById<TextView>(R.id.tv_yinsixieyi)
+        var committed = false
         checkBox.isChecked = AppDataManager.getInstance().agreementXie
         // Every toggle is saved at once, so ticking the box records agreement even if commit is
         // never pressed.
@@ -57,6 +58,7 @@ class AgreementDialog(context: Context, width: Int, height: Int) : BasePopupWind
                 if (listener != null) {
                     AppDataManager.getInstance().putAgreementXie(true)
                     AppDataManager.getInstance().putFirstLaunch(false)
+                    committed = true
                     listener.callBack()
                     dismiss()
                 }
@@ -70,12 +72,12 @@ class AgreementDialog(context: Context, width: Int, height: Int) : BasePopupWind
 
 
         })
-        // This runs on every dismiss. After a commit the box is ticked, so finishAll is skipped;
-        // closing while unticked calls finishAll.
+        // This runs on every dismiss. After a commit finishAll is skipped;
+        // closing any other way calls finishAll.
         setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
 
-                if (!checkBox.isChecked) {
+                if (!committed) {
                     if (listener != null) {
                         listener.finishAll()
                     }
