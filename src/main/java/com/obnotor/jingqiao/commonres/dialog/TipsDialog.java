@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.obnotor.jingqiao.commonres.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -94,6 +95,7 @@ public class TipsDialog extends BasePopupWindow {
                 if (callBackListener != null) {
                     callBackListener.cancel();
                 }
+                LOADERS.removeAll(Collections.singleton(TipsDialog.this));
                 dismiss();
             }
         });
@@ -103,6 +105,7 @@ public class TipsDialog extends BasePopupWindow {
                 if (callBackListener != null) {
                     callBackListener.positive();
                 }
+                LOADERS.removeAll(Collections.singleton(TipsDialog.this));
                 dismiss();
             }
         });
