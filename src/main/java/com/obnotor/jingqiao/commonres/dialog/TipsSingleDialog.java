@@ -25,7 +25,7 @@ public class TipsSingleDialog extends BasePopupWindow {
      * Dismisses entries that are still showing, then clears the whole list.
      */
     public static void hideAllDialog() {
-        for (TipsSingleDialog dialog : LOADERS) {
+        for (TipsSingleDialog dialog : new ArrayList<>(LOADERS)) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -35,6 +35,13 @@ public class TipsSingleDialog extends BasePopupWindow {
 
     private TipsSingleDialog(Context context, int width, int height) {
         super(context, width, height);
+        LOADERS.add(this);
+        setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                LOADERS.remove(TipsSingleDialog.this);
+            }
+        });
     }
 
     public static TipsSingleDialog create(Context context) {
