@@ -126,7 +126,7 @@ public class NotesDialog extends BasePopupWindow {
 
                                 @Override
                                 public void onError(ApiException e) {
-
+                                    ToastUtils.showShort("提交失败,请稍后再试");
                                 }
                             });
                 } else {
