@@ -55,6 +55,9 @@ public class ClassSelectPickerView {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes both list and options2Items, and options2 indexes the
                 // second-level list of that same row.
+                if (options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 dataListener.date(list.get(options1), options2Items.get(options1).get(options2));
 
             }
