@@ -56,6 +56,9 @@ public class MultipleSelectPickerView {
                 if (dataListener == null){
                     return;
                 }
+                if (options2Items.get(options1).isEmpty()) {
+                    return;
+                }
                 // Passes both display names and both T payloads: name1 and t1 from the first
                 // level, name2 and t2 from the child at options2.
                 dataListener.date(list.get(options1).getEname(),options2Items.get(options1).get(options2).getEname(),list.get(options1).getT(),options2Items.get(options1).get(options2).getT());
