@@ -96,7 +96,7 @@ class SingleSelectView(context: Context, width: Int, height: Int) :
                     }
                     mlpAdapter.data[position].setCheck(true)
                 }
-                mlpAdapter.notifyItemChanged(position)
+                mlpAdapter.notifyDataSetChanged()
             }
         })
     }
