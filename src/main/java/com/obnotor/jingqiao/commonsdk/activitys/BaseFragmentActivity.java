@@ -31,7 +31,9 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //添加fragment
-        getSupportFragmentManager().beginTransaction().add(R.id.id_fgm, initFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.id_fgm, initFragment()).commit();
+        }
         //初始化 标题栏
         final TitleBar titleBar = findViewById(R.id.id_titleBar);
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
