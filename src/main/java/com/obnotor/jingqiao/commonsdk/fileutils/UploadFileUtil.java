@@ -6,6 +6,7 @@ import com.obnotor.jingqiao.commonsdk.http.easyHttp.HttpManager;
 import com.obnotor.jingqiao.commonsdk.http.easyHttp.JsonToBeanUtils;
 import com.zhouyou.http.body.UIProgressResponseCallBack;
 import com.zhouyou.http.callback.ProgressDialogCallBack;
+import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 import com.zhouyou.http.subsciber.IProgressDialog;
 
@@ -49,6 +50,14 @@ public class UploadFileUtil {
 
         postRequest.execute(new ProgressDialogCallBack<String>(dialog, true, true) {
             @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (mUploadListener != null) {
+                    mUploadListener.uploadCallBack(false, "");
+                }
+            }
+
+            @Override
             public void onSuccess(String result) {
                 // Any failed or unparsable response gives the listener false with an empty string;
                 // success passes the server message.
@@ -79,6 +88,14 @@ public class UploadFileUtil {
                 .params("files", file, listener);
 
         postRequest.execute(new ProgressDialogCallBack<String>(dialog, true, true) {
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                if (mUploadListener != null) {
+                    mUploadListener.uploadCallBack(false, "");
+                }
+            }
+
             @Override
             public void onSuccess(String result) {
                 BaseResponseEntity responseBean = new JsonToBeanUtils<String>().jsonToBean(result, String.class);
