@@ -59,7 +59,7 @@ class MyInterceptor : Interceptor {
                 // Re-read because the auto-register call may have just stored a token.
                 token = AppDataManager.getInstance().token
                 if (!TextUtils.isEmpty(token)) {
-                    requestBuilder.addHeader("X-Access-Token", token)
+                    requestBuilder.header("X-Access-Token", token)
                 }
             }
 
