@@ -25,7 +25,7 @@ public class GifDialogUtils {
         dismiss();
         // one dialog instance per wrapper, so dismiss() reaches the dialog that was shown
         final Dialog gifDialog = new GifProgressDialog(context);
-        IProgressDialog iProgressDialog = new IProgressDialog() {
+        final IProgressDialog iProgressDialog = new IProgressDialog() {
             @Override
             public Dialog getDialog() {
                return gifDialog;
@@ -35,6 +35,7 @@ public class GifDialogUtils {
         iProgressDialog.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                DIALOGS.remove(iProgressDialog);
             }
         });
         return iProgressDialog;
