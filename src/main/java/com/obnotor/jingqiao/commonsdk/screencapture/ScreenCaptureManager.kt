@@ -97,16 +97,16 @@ class ScreenCaptureManager {
         if (mediaProjection != null) {
             this.resultCode = resultCode
             this.intent = intent
-            initVirtualDisplay(activity)
             mediaProjection?.registerCallback(MediaProjectionStopCallback(), null)
+            initVirtualDisplay(activity)
         }
     }
 
     fun start(mediaProjection: MediaProjection) {
         this.mediaProjection = mediaProjection
         if (projectionManager != null) {
-            initVirtualDisplay(activity)
             mediaProjection.registerCallback(MediaProjectionStopCallback(), null)
+            initVirtualDisplay(activity)
         }
     }
 
@@ -115,6 +115,8 @@ class ScreenCaptureManager {
             super.onStop()
             virtualDisplay?.release()
             imageReader?.setOnImageAvailableListener(null, null)
+            HANDLER.removeCallbacksAndMessages(null)
+            imageReader?.close()
             mediaProjection?.unregisterCallback(this)
             if (needRestart) {
                 needRestart = false
