@@ -21,8 +21,9 @@ public class WeekDateUtil {
     public static String getFromToDate(SimpleDateFormat sdf, Date date, int weekNum, int weeks, int historyNum){//weeks 0代表周一，1代表周日，weeksNum代表多少周前;
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(date);
-        // Sunday is 0, Monday 1, through Saturday 6.
+        // Monday is 1 through Saturday 6, and Sunday is 7.
         int index = cal2.get(Calendar.DAY_OF_WEEK) - 1;
+        if (index == 0) index = 7;
         int addDays = 0;
         if(weeks == 0){
             // Moves to index 1, then back (weekNum - 1 + historyNum) weeks. For example, weekNum 2
