@@ -313,6 +313,8 @@ public class GoodsActivity extends BaseActivity {
 							bean.setSelect(true);
 							setPrivices(bean);
 							pricesAdapter.notifyDataSetChanged();
+						} else {
+							setPrivices(pricesAdapter.hasSelect() ? pricesAdapter.getSelectItem() : null);
 						}
 					}
 
