@@ -124,7 +124,7 @@ public class OrderFragment extends BaseFragment {
                     // On an error the previous list stays as it was.
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastUtils.showShort("获取订单失败");
                     }
                 });
     }
