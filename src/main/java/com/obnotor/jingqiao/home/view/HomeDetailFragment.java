@@ -1,5 +1,6 @@
 package com.obnotor.jingqiao.home.view;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -43,7 +44,8 @@ public class HomeDetailFragment extends BaseFragment{
 
     /**
      * The cast requires the runtime list to be Serializable, otherwise it throws
-     * ClassCastException. This overload stores no subjectId, so onResume loads with an empty id.
+     * ClassCastException. This overload stores no subjectId, so when the passed list is empty
+     * onResume loads with an empty id.
      */
     public static HomeDetailFragment create(String subjectName , List<HomeDetailList.CoursewareListBean> listBeans){
         HomeDetailFragment detailFragment = new HomeDetailFragment();
@@ -75,8 +77,13 @@ public class HomeDetailFragment extends BaseFragment{
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The adapter starts empty, so the first onResume triggers the fetch.
+        // The adapter starts with the list passed to create, if any. While it is empty, the first
+        // onResume triggers the fetch.
         ArrayList<HomeDetailList.CoursewareListBean> fgmListBeans = new ArrayList<>();
+        Serializable passedBeans = getArguments().getSerializable("listBeans");
+        if (passedBeans instanceof List) {
+            fgmListBeans.addAll((List<HomeDetailList.CoursewareListBean>) passedBeans);
+        }
 
         fgmAdapter = new HomeDetailAdapter(R.layout.item_home, fgmListBeans);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
@@ -134,12 +141,12 @@ public class HomeDetailFragment extends BaseFragment{
                 // value does nothing. A null field is appended as the text "null".
                 if (etype == 1 || etype == 0) {
                     String mToH5Url = "https://www.course-site.example/course/mobile2.html?"
-                            + "id=" + encode
-                            + "&operator=" + userID
-                            + "&reviewersName=" + userName
-                            + "&token=" + token
-                            + "&contentId=" + id
-                            + "&modularId=" + modularId;
+                            + "id=" + Uri.encode(encode)
+                            + "&operator=" + Uri.encode(userID)
+                            + "&reviewersName=" + Uri.encode(userName)
+                            + "&token=" + Uri.encode(token)
+                            + "&contentId=" + Uri.encode(id)
+                            + "&modularId=" + Uri.encode(modularId);
                     // These keys are what the target route reads. type is passed as a string, not
                     // an int.
                     Bundle bundle = new Bundle();
@@ -244,7 +251,12 @@ public class HomeDetailFragment extends BaseFragment{
 
             @Override
             public void onError(ApiException e) {
-
+                if (fgmAdapter != null && fgmAdapter.getEmptyLayout() != null) {
+                    View viewById = fgmAdapter.getEmptyLayout().findViewById(R.id.tv_tip);
+                    if (viewById instanceof TextView) {
+                        ((TextView) viewById).setText("加载失败");
+                    }
+                }
             }
         });
     }

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -68,7 +69,7 @@ public class HomeFragmentTest {
         ChapterVideoWebActivity video = (ChapterVideoWebActivity) open(grid, 0);
         String user = AppDataManager.getInstance().getLogin().getId();
         String url = "https://www.course-site.example/course/mobile2.html?id=SX1A-0101&operator=" + user
-                + "&reviewersName=" + AppDataManager.getInstance().getLogin().getUserName()
+                + "&reviewersName=" + Uri.encode(AppDataManager.getInstance().getLogin().getUserName())
                 + "&token=" + AppDataManager.getInstance().getToken() + "&contentId=7001&modularId=501";
         assertEquals(url, loaded(video));
         // the phone's system share sheet

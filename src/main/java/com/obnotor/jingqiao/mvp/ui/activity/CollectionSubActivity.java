@@ -1,5 +1,6 @@
 package com.obnotor.jingqiao.mvp.ui.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -185,7 +186,7 @@ public class CollectionSubActivity extends BaseActivity {
      */
     private void startVideo(@NonNull String id, String operator, String reviewersName, String token, String contentId, String modularId, String title, int type, String ifFree){
         String url =  "https://www.edu-platform.example/course/mobile2.html?id="+id+"&operator="
-                +operator+"&reviewersName="+reviewersName+"&token="+token+"&contentId="+contentId+"&modularId="+modularId;
+                +operator+"&reviewersName="+Uri.encode(reviewersName)+"&token="+token+"&contentId="+contentId+"&modularId="+modularId;
         Bundle bundle = new Bundle();
         bundle.putString("url",url);
         bundle.putString("title",title);

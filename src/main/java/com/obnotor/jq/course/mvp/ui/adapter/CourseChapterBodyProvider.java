@@ -1,6 +1,7 @@
 package com.obnotor.jq.course.mvp.ui.adapter;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -409,7 +410,7 @@ public class CourseChapterBodyProvider extends BaseNodeProvider {
     private void startVideo(String mtUrl, String operator, String reviewersName, String token, String contentId, String modularId, String mTitle, int etype, String ifFree) {
 
         //课程预览
-        String targetUrl = "https://courses.example/course/mobile2.html?id=" + mtUrl + "&operator=" + operator + "&reviewersName=" + reviewersName + "&token=" + token + "&contentId=" + contentId + "&modularId=" + modularId + "";
+        String targetUrl = "https://courses.example/course/mobile2.html?id=" + mtUrl + "&operator=" + operator + "&reviewersName=" + Uri.encode(reviewersName) + "&token=" + token + "&contentId=" + contentId + "&modularId=" + modularId + "";
 
         // The URL's id is the child's encode value. The bundle repeats title, module, type,
         // content id and free flag for the web activity.

@@ -1,5 +1,6 @@
 package com.obnotor.jq.course.mvp.ui.adapter.provider;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -398,7 +399,7 @@ public class KnowNodeProvider extends BaseItemProvider<CourseEntitys> {
     private void startVideo(String ecode, String operator, String reviewersName, String old_token, String contentId, String moduleId, String contentName, int etype,String ifFree) {
         // The video page URL carries the child's encode value as id and the parent module id as
         // modularId.
-        String newUrl = "https://www.courses.example/course/mobile2.html?id=" + ecode + "&operator=" + operator + "&reviewersName=" + reviewersName + "&token=" + old_token + "&contentId=" + contentId + "&modularId=" + moduleId;
+        String newUrl = "https://www.courses.example/course/mobile2.html?id=" + ecode + "&operator=" + operator + "&reviewersName=" + Uri.encode(reviewersName) + "&token=" + old_token + "&contentId=" + contentId + "&modularId=" + moduleId;
         Bundle bundle = new Bundle();
         bundle.putString("url", newUrl);
         bundle.putString("title", contentName);

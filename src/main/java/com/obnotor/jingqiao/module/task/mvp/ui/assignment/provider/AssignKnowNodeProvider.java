@@ -1,5 +1,6 @@
 package com.obnotor.jingqiao.module.task.mvp.ui.assignment.provider;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -406,7 +407,7 @@ public class AssignKnowNodeProvider extends BaseItemProvider<CourseEntitys> {
             bundle.putString("ifFree", ifFree);
             AppRouterUtils.navigation("/course/ChapterLianXiWebActivity", bundle);
         } else if (etype == 1) {
-            String url = "https://www.learning-portal.example/course/mobile2.html?id=" + ecode + "&operator=" + operator + "&reviewersName=" + reviewersName + "&token=" + token + "&contentId=" + contentId + "&modularId=" + moduleid;
+            String url = "https://www.learning-portal.example/course/mobile2.html?id=" + ecode + "&operator=" + operator + "&reviewersName=" + Uri.encode(reviewersName) + "&token=" + token + "&contentId=" + contentId + "&modularId=" + moduleid;
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
             bundle.putString("title", name);
