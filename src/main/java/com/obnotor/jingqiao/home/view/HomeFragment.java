@@ -357,11 +357,11 @@ public class HomeFragment extends BaseFragment {
             @Override
             public int compare(String o1, String o2) {
                 try {
-                    // Reads the two characters just before the first "." as a number, so
-                    // "banner_03.jpg" gives 3 and sorts before "banner_12.jpg" (12). Values stay
-                    // within 0..99, so the subtraction cannot overflow.
-                    int temp1 = Integer.parseInt(o1.substring(o1.indexOf(".") - 2, o1.indexOf(".")));
-                    int temp2 = Integer.parseInt(o2.substring(o2.indexOf(".") - 2, o2.indexOf(".")));
+                    // Reads the two characters just before the first "." of the file name as a
+                    // number, so "banner_03.jpg" gives 3 and sorts before "banner_12.jpg" (12).
+                    // Values stay within 0..99, so the subtraction cannot overflow.
+                    int temp1 = Integer.parseInt(o1.substring(fileNameDotIndex(o1) - 2, fileNameDotIndex(o1)));
+                    int temp2 = Integer.parseInt(o2.substring(fileNameDotIndex(o2) - 2, fileNameDotIndex(o2)));
                     return temp1 - temp2;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -369,6 +369,11 @@ public class HomeFragment extends BaseFragment {
                 return 0;
             }
         });
+    }
+
+    // 文件名部分(最后一个"/"之后)中第一个"."的位置
+    private int fileNameDotIndex(String s) {
+        return s.indexOf(".", s.lastIndexOf("/") + 1);
     }
 
     private void getQrCode() {
