@@ -260,8 +260,10 @@ public class TaskPrecenter extends BasePresenter<TaskContract.Model, TaskContrac
                 @Override
                 public int compare(TaskRequestEntity o1, TaskRequestEntity o2) {
                     String FORMAT = "yyyy-MM-dd HH:mm:ss";
-                    if (TextUtils.isEmpty(o1.getTasktime()) || TextUtils.isEmpty(o2.getTasktime()))
-                        return 0;
+                    boolean empty1 = TextUtils.isEmpty(o1.getTasktime());
+                    boolean empty2 = TextUtils.isEmpty(o2.getTasktime());
+                    if (empty1 || empty2)
+                        return empty1 == empty2 ? 0 : (empty1 ? 1 : -1);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(FORMAT);
                     Date d1 = null;
                     Date d2 = null;
