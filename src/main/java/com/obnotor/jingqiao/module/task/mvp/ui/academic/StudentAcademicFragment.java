@@ -51,6 +51,7 @@ public class StudentAcademicFragment extends BaseFragment {
     private String studentId;
     private List<String> titles;
     private AcademicReportForStudentAdapter reportAdapter;
+    private int fetchSeq;
 
 
     /**
@@ -166,6 +167,7 @@ public class StudentAcademicFragment extends BaseFragment {
             return;
         }
 
+        final int requestSeq = ++fetchSeq;
         HttpManager.get("read/reportTeacherApp/getHistoryLearnByStudent")
                 .params("studentId", studentId)
                 .params("subjectName", subname)
@@ -177,6 +179,9 @@ public class StudentAcademicFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(List<AcademicReportForStudentEntity> academicReportForStudentEntities) {
+                        if (requestSeq != fetchSeq) {
+                            return;
+                        }
                         // Sorts newest first, so the LinkedHashMap below keeps the headers in that
                         // order.
                         ListTimeSort(academicReportForStudentEntities);
