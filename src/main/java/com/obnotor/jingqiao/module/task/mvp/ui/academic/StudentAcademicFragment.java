@@ -240,10 +240,9 @@ public class StudentAcademicFragment extends BaseFragment {
         Collections.sort(list, new Comparator<AcademicReportForStudentEntity>() {  //按时间排序
             @Override
             public int compare(AcademicReportForStudentEntity o1, AcademicReportForStudentEntity o2) {
-                // An item with an empty start time compares equal to everything, so where it lands
-                // in the sorted list is not defined.
+                // Items with an empty start time sort after all dated ones.
                 if (TextUtils.isEmpty(o1.getStartTasktime()) || TextUtils.isEmpty(o2.getStartTasktime()))
-                    return 0;
+                    return Boolean.compare(TextUtils.isEmpty(o1.getStartTasktime()), TextUtils.isEmpty(o2.getStartTasktime()));
                 // A new format is built on each compare because SimpleDateFormat is not
                 // thread-safe. A parse failure also yields 0.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -217,10 +217,10 @@ public class TeacherAcademicActivity extends BaseActivity {
             @Override
             public int compare(AcademicReportListEntity o1, AcademicReportListEntity o2) {
 
-                // Entries with an empty start time compare as equal to everything. An unparseable
-                // time falls through to 0 below as well.
+                // Entries with an empty start time sort after all dated ones. An unparseable
+                // time falls through to 0 below.
                 if (TextUtils.isEmpty(o1.getStartTime()) || TextUtils.isEmpty(o2.getStartTime())) {
-                    return 0;
+                    return Boolean.compare(TextUtils.isEmpty(o1.getStartTime()), TextUtils.isEmpty(o2.getStartTime()));
                 }
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
