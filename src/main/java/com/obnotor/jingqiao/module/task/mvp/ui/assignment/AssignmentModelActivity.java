@@ -136,6 +136,7 @@ public class AssignmentModelActivity extends BaseActivity<AssignmentPresenter> i
                 public void date(String title3, String title2, CourseEntitys moduleItem1, CourseEntitys moduleItem2) {
                     binding.tvTitle3.setText(title3);
                     binding.tvTitle2.setText(title2);
+                    chapterId = moduleItem1.getId();
                     if (mPresenter != null){
                         // moduleItem2 is the second-level pick. Its children go to the presenter,
                         // which feeds translateDataCallBack.
