@@ -188,9 +188,10 @@ public class AssignmentModelActivityNew extends BaseActivity<AssignmentPresenter
                                                      CourseEntitys chapterStudentItem,
                                                      CourseEntitys courseStudentItem) {
                                         // The chapter goes to tvTitle3 and the course to tvTitle2.
-                                        // Only the chosen course's modules are reloaded; chapterId
-                                        // is not touched here.
+                                        // The chosen course's modules are reloaded and chapterId
+                                        // follows the chosen chapter.
                                         binding.tvTitle3.setText(chapterName);
+                                        chapterId = chapterStudentItem.getId();
                                         binding.tvTitle2.setText(courseName);
                                         if (mPresenter != null) {
                                             mPresenter.translateModuleList(courseStudentItem

@@ -14,12 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.module.task.R;
 import com.obnotor.jingqiao.module.task.mvp.entity.AssignmentSelectModulesData;
 import com.obnotor.jingqiao.mvp.ui.activity.login.Session;
 import com.obnotor.jingqiao.module.task.mvp.ui.student.TaskStudentFragmentTest;
 import com.obnotor.jingqiao.mvp.ui.fragment.MeTab;
+import com.obnotor.jq.course.mvp.entity.CourseEntitys;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +153,31 @@ public class TaskTeacherFragmentsTest {
         page.findViewById(R.id.rl_weiwancheng).performClick();
         assertTrue(Host.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null));
         assertEquals("", Host.nextStarted().getStringExtra("groupId"));
+    }
+
+    /** G-1: after the chapter picker moves to the second chapter, the points picked there carry that chapter's id. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void pointsCarryThePickedChapter() throws Exception {
+        Activity main = Session.loggedIn(1);
+        Activity pick = MeTab.tap(main, R.id.ll_buzhi);
+        await(pick, R.id.id_rv);
+        pick.findViewById(R.id.tv_title2).performClick();
+        ((WheelView) MeTab.shown(R.id.options1)).setCurrentItem(1); // 第二单元 位置
+        MeTab.shown(R.id.id_tv_confirm).performClick();
+        assertTrue(Host.await(() -> {
+            View rows = pick.findViewById(R.id.id_rv);
+            return rows instanceof RecyclerView && ((RecyclerView) rows).getChildCount() > 0
+                    && "604".equals(((CourseEntitys) ((BaseQuickAdapter<?, ?>) ((RecyclerView) rows).getAdapter()).getItem(0)).getId());
+        }));
+        RecyclerView rows = pick.findViewById(R.id.id_rv);
+        rows.getChildAt(0).findViewById(R.id.id_ll_more).performClick();
+        Host.settle(200);
+        ((RecyclerView) rows.getChildAt(0).findViewById(R.id.id_mrv)).getChildAt(1).performClick(); // 左右讲义, free
+        Host.settle(200);
+        Activity release = MeTab.tap(pick, R.id.btn_next);
+        List<AssignmentSelectModulesData> points = (List<AssignmentSelectModulesData>) release.getIntent().getSerializableExtra("moduledatas");
+        assertEquals("7007 32", points.get(0).getNodeId() + " " + points.get(0).getmChapterId());
     }
 
     /** Names the homework on the release screen and takes the date pickers' first offers. */
