@@ -52,6 +52,7 @@ public class AssignCourseDetailAdapter extends BaseQuickAdapter<CourseEntitys, B
         }else {
             checkBox.setSelected(false);
         }
+        launch.setBackground(null);
         if (item.getEtype() == 1) {
             holder.setText(com.obnotor.jingqiao.module.task.R.id.id_tv_content, R.string.tv_video);
             // Only an ifFree of exactly "1" gets the green icon. Null or any other value gets
