@@ -22,8 +22,7 @@ public class AssignCourceMultiAdapter extends BaseProviderMultiAdapter<CourseEnt
     }
 
     /**
-     * The task id reaches only the list provider. That provider's taskId constructor registers no
-     * child click views.
+     * The task id reaches only the list provider.
      */
     public AssignCourceMultiAdapter(Activity activity,String taskId) {
         addItemProvider(new AssignCustomListProvider(taskId));

@@ -35,7 +35,7 @@ public class AssignCustomListProvider extends BaseItemProvider<CourseEntitys> {
     private String mTaskId;
 
     /**
-     * Only this constructor registers the launch icon for child clicks.
+     * Both constructors register the launch icon for child clicks.
      */
     public AssignCustomListProvider() {
         addChildClickViewIds(R.id.id_to_launch);
@@ -43,6 +43,7 @@ public class AssignCustomListProvider extends BaseItemProvider<CourseEntitys> {
 
     public AssignCustomListProvider(String taskId) {
         this.mTaskId = taskId;
+        addChildClickViewIds(R.id.id_to_launch);
     }
 
     @Override
@@ -79,6 +80,8 @@ public class AssignCustomListProvider extends BaseItemProvider<CourseEntitys> {
             //icon
             GlideArms.with(iconView).load(item.getPhoto()).error(R.drawable.ic_jiance).apply(options).into(iconView);
         } else{
+            helper.setText(R.id.id_tv_content, "");
+            launch.setBackground(null);
             GlideArms.with(iconView).load(item.getPhoto()).error(R.drawable.pic_error).apply(options).into(iconView);
         }
     }
@@ -91,6 +94,7 @@ public class AssignCustomListProvider extends BaseItemProvider<CourseEntitys> {
     @Override
     public void onChildClick(BaseViewHolder helper, View view, CourseEntitys data, int position) {
         super.onChildClick(helper, view, data, position);
+        clicks(data);
     }
 
     /**
@@ -99,8 +103,8 @@ public class AssignCustomListProvider extends BaseItemProvider<CourseEntitys> {
      */
     private void clicks(CourseEntitys data) {
         int etype = data.getEtype();
-        // Requires a stored student, because the learner id is read before the branch.
-        String learner = AppDataManager.getInstance().getStudent().getId();
+        // Teacher and parent logins store no student, so the learner id is then null.
+        String learner = AppDataManager.getInstance().getStudent() == null ? null : AppDataManager.getInstance().getStudent().getId();
         if (etype == 2) {//练习
             String encode = data.getEncode();
             int modularId = data.getModularId();
