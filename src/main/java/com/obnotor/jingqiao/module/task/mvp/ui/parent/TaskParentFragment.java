@@ -120,7 +120,8 @@ public class TaskParentFragment extends BaseFragment {
                         for (int i = 0; i < binding.mTablayout.getTabCount(); i++) {
                             for (LoginDataEntity.StudentInfoBean bean : studentInfoBeans) {
                                 if (TextUtils.equals(binding.mTablayout.getTabAt(i).getTag().toString(), bean.getId())) {
-                                    binding.mTablayout.getTabAt(i).setText(bean.getEname());
+                                    String sname = TextUtils.isEmpty(bean.getEname()) ? bean.getAccountNumber() : bean.getEname();
+                                    binding.mTablayout.getTabAt(i).setText(sname + "的任务");
                                 }
                             }
                         }
