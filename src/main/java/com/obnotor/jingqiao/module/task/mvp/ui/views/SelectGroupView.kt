@@ -58,6 +58,7 @@ class SelectGroupView(context: Context, width: Int, height: Int) : BasePopupWind
         bind?.titleBar?.setTitle(titleValue)
         //初始化班级列表数据集合
         clsList = mutableListOf()
+        bind?.mcheckbox?.isSelected = false
 
 
         //初始化点击事件
