@@ -228,7 +228,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                                 IdentitySelectView.create(context).showWindow(new IdentitySelectView.SelectCallBackListener() {
                                     @Override
                                     public void callBack(int type) {
-                                        wxIdentityInformation(context, entity.getUnionid(), entity.getRefreshToken(), entity.getWeChatName(), AppDataManager.getInstance().getLogin().getId(), type);
+                                        wxIdentityInformation(context, entity.getUnionid(), entity.getRefreshToken(), entity.getWeChatName(), AppDataManager.getInstance().getLogin() != null ? AppDataManager.getInstance().getLogin().getId() : null, type);
                                     }
 
                                     @Override
@@ -285,6 +285,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .execute(new ProgressDialogCallBack<WxGetTokenEntity>(DialogUtils.getInstance().getDialog(context), true, true) {
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.loginState(false, e.getMessage());
                         }
@@ -298,7 +299,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             IdentitySelectView.create(context).showWindow(new IdentitySelectView.SelectCallBackListener() {
                                 @Override
                                 public void callBack(int type) {
-                                    wxIdentityInformation(context, entity.getUnionid(), entity.getRefreshToken(), entity.getWeChatName(), AppDataManager.getInstance().getLogin().getId(), type);
+                                    wxIdentityInformation(context, entity.getUnionid(), entity.getRefreshToken(), entity.getWeChatName(), AppDataManager.getInstance().getLogin() != null ? AppDataManager.getInstance().getLogin().getId() : null, type);
                                 }
 
                                 @Override
@@ -346,6 +347,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (mRootView != null) {
+                            mRootView.loginState(false, e.getMessage());
+                        }
                     }
                 });
     }
@@ -367,6 +371,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .execute(new ProgressDialogCallBack<LoginDataEntity>(DialogUtils.getInstance().getDialog(context), true, true) {
                     @Override
                     public void onError(ApiException e) {
+                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.loginState(false, e.getMessage());
                         }
