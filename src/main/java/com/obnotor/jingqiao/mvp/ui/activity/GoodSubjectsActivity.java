@@ -59,6 +59,7 @@ private AtyCustomRvBinding binding;
         // through setData.
         SubjectsAdapter  subjectsAdapter = new SubjectsAdapter(binding.mrv);
         binding.mrv.setAdapter(subjectsAdapter);
+        subjectsAdapter.setData(list);
         // Vertical list, so each entry takes a full row.
         binding.mrv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 
