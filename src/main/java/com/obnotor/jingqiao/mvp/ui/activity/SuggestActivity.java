@@ -269,13 +269,13 @@ public class SuggestActivity extends BaseActivity implements EasyPermissions.Per
                             StringBuilder data = new StringBuilder("");
                             for (int i = 0; i < urls.size(); i++) {
 
-                                // Empty URLs are left out of the joined string. A comma follows
-                                // every index but the last, e.g. ["a","b","c"] gives "a,b,c".
+                                // Empty URLs are left out of the joined string. A comma separates
+                                // the kept URLs, e.g. ["a","b","c"] gives "a,b,c".
                                 if (!urls.get(i).isEmpty()) {
-                                    data.append(urls.get(i));
-                                    if (i < urls.size() - 1) {
+                                    if (data.length() > 0) {
                                         data.append(",");
                                     }
+                                    data.append(urls.get(i));
                                 }
                             }
                             addSuggest(suggest, proposalPerson, data.toString());
