@@ -273,6 +273,9 @@ public class UserAccountSettingActivity extends BaseActivity {
             @Override
             public void onSuccess(String s) {
                 BaseResponseEntity<String> baseResponseEntity=  new JsonToBeanUtils<BaseResponseEntity<String>>().jsonToBean(s,String.class);
+                if(baseResponseEntity==null){
+                    return;
+                }
                 // On success the unionid is set back to empty (the unbound marker), saved and the
                 // label reset. The server message is toasted either way.
                 if(baseResponseEntity.isSuccess()){
