@@ -56,7 +56,8 @@ public class DeleteAccountSuccessActivity extends BaseActivity {
 
   @Override
   public void onBackPressed() {
-    super.onBackPressed();
+    AppDataManager.getInstance().clearLoginInfo();
+    AppUtils.relaunchApp();
   }
 
   @Override

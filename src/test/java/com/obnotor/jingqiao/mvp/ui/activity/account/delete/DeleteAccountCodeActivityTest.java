@@ -54,4 +54,19 @@ public class DeleteAccountCodeActivityTest {
         done.findViewById(R.id.bnt_next).performClick();
         Session.relaunchedAs(0, null);
     }
+
+    @Test
+    public void backOnDoneScreen() throws Exception {
+        Activity main = Session.loggedIn(3);
+        String phone = AppDataManager.getInstance().getLogin().getPhoneNumber();
+        Activity account = Session.open(main.findViewById(R.id.rl_account));
+        Activity agreement = Session.open(account.findViewById(R.id.ll_clean_account));
+        ((CheckBox) agreement.findViewById(R.id.mcheckbox)).setChecked(true);
+        Activity code = Session.open(Session.open(agreement.findViewById(R.id.bnt_next)).findViewById(R.id.bnt_next));
+        code.findViewById(R.id.tv_get_code).performClick();
+        assertTrue(Host.await(() -> Session.store().smsCodes.containsKey(phone + "|5")));
+        confirmWithCode(code, Session.store().smsCodes.get(phone + "|5"));
+        Session.followed().onBackPressed();
+        Session.relaunchedAs(0, null);
+    }
 }
