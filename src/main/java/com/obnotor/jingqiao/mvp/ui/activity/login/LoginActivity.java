@@ -308,7 +308,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
 
             @Override
             public void onError(ApiException e) {
-
+              ToastUtils.showShort("获取支付宝授权信息失败,请稍后重试");
             }
           });
     });
