@@ -152,7 +152,7 @@ public class UserPersonalSettingActivity extends BaseActivity {
               }
 
               @Override public void onError(ApiException e) {
-
+                ToastUtils.showShort(e.getMessage());
               }
             });
       } else if (AppDataManager.getInstance().getLoginType() == 3) {//家长登录
@@ -337,7 +337,7 @@ public class UserPersonalSettingActivity extends BaseActivity {
               }
 
               @Override public void onError(ApiException e) {
-
+                ToastUtils.showShort(e.getMessage());
               }
             });
       }
