@@ -1,5 +1,6 @@
 package com.obnotor.jingqiao.mvp.ui.activity.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -142,7 +143,11 @@ public class UserOtherSettingActivity extends BaseActivity {
             public void onClick(View v) {
                 //Android8.0以上直接跳转设置
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    startActivity(new Intent("android.settings.NIGHT_DISPLAY_SETTINGS"));
+                    try {
+                        startActivity(new Intent("android.settings.NIGHT_DISPLAY_SETTINGS"));
+                    } catch (ActivityNotFoundException ignored) {
+                        // This device has no night display settings screen.
+                    }
                 }
             }
         });

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.module_user.R;
@@ -50,5 +54,13 @@ public class UserOtherSettingActivityTest {
         Host.settle(100);
         MeTab.shown(R.id.id_sure).performClick();
         assertFalse(cached.exists());
+    }
+
+    @Test
+    public void eyeProtectionWithoutNightDisplayScreen() throws Exception {
+        Activity settings = MeTab.tap(MeTab.open(3), R.id.btn_setting);
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).checkActivities(true);
+        settings.findViewById(R.id.ll_huyan).performClick();
+        assertNull(Host.nextStarted());
     }
 }
