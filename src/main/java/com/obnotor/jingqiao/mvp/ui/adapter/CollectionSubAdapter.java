@@ -38,6 +38,7 @@ public class CollectionSubAdapter extends BaseQuickAdapter<CollectionSubEntity, 
         // The rating bar is display-only and shows the item's level.
         materialRatingBar.setEnabled(false);//禁用，无触摸
         materialRatingBar.setRating(item.getLevel());//等级
+        tvTime.setText(item.getCreateTime());
         //视频
         if (item.getEtype() == 1) {
             tvContent.setText(item.getChildMoudularName());
@@ -58,6 +59,7 @@ public class CollectionSubAdapter extends BaseQuickAdapter<CollectionSubEntity, 
             // bank details exist.
             imgHead.setVisibility(View.GONE);
             tvType.setText("题目");
+            tvContent.setText("");
             if (item.getBankDetails() != null) {
                 //解析html格式文本
                 String subjectContent = !TextUtils.isEmpty(item.getBankDetails().getSubjectContent()) ? item.getBankDetails().getSubjectContent() : "";
@@ -72,6 +74,5 @@ public class CollectionSubAdapter extends BaseQuickAdapter<CollectionSubEntity, 
             tvType.setText("");
         }
         tvSource.setText(item.getNavigation());
-        tvTime.setText(item.getCreateTime());
     }
 }
