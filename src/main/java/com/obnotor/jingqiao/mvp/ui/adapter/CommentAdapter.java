@@ -55,6 +55,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity, BaseViewHold
                         .placeholder(R.drawable.pic_video_loading)
                         .override(SizeUtils.dp2px(120), SizeUtils.dp2px(80))
                         .into(imgHead);
+            } else {
+                tvTime.setText("");
             }
 
         } else if (item.getEtype() == 2) {
