@@ -117,7 +117,7 @@ object FetchCourseUtil {
                 }
             }
         }else{
-            // Only completed reports back. After pending, error or warn, the listener gets no
+            // Only completed and error report back. After pending or warn, the listener gets no
             // call.
             FilesDownLoadManager.getInstance().download(HttpManager.host("https://api.course-host.example/jeecg/jeecg-boot/basebusiness/read/json/downFile/downJsonFile"),fileName,
                 object : FileDownloadListener() {
@@ -145,6 +145,7 @@ object FetchCourseUtil {
                     }
 
                     override fun error(task: BaseDownloadTask?, e: Throwable?) {
+                        listener.error(e?.message ?: e.toString())
                     }
 
                     override fun warn(task: BaseDownloadTask?) {
