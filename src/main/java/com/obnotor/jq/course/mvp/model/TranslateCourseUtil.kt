@@ -92,12 +92,12 @@ class TranslateCourseUtil {
                 } else if (downLoaderStatus == FileDownloadStatus.progress) {
                     // soFar is turned into a float first so the division is not done in integers.
                     // For example, 512 of 2048 bytes gives 25.
-                    resEntitys.progress =((FilesDownLoadManager.getInstance().getSoFar(
+                    val progressTotal: Long =
+                        FilesDownLoadManager.getInstance().getTotal(resEntitys.getFileId())
+                    resEntitys.progress = if (progressTotal > 0) ((FilesDownLoadManager.getInstance().getSoFar(
                                 resEntitys.getFileId()
                         ).toFloat()
-                                / FilesDownLoadManager.getInstance().getTotal(
-                                resEntitys.getFileId()
-                        ) * 100).toInt())
+                                / progressTotal * 100).toInt()) else 0
                     resEntitys.progressState = "下载中"
                 } else if (downLoaderStatus == FileDownloadStatus.error) {
                     resEntitys.progress = 0
