@@ -44,6 +44,8 @@ import com.obnotor.jq.course.mvp.model.CheckCourseUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Node provider for a chapter module. It shows the module name, a tag styled from superType and
@@ -77,6 +79,11 @@ public class CourseChapterBodyProvider extends BaseNodeProvider {
      */
     String mtTaskId = "";
 
+    /**
+     * Child adapter kept per module, so download callbacks notify the adapter shown for it.
+     */
+    private final Map<ChapterListEntity.ModuleList, CourseChapterListItemAdapter> childAdapters = new WeakHashMap<>();
+
     @Override
     public void convert(final BaseViewHolder helper, BaseNode item) {
         // This cast assumes every type-1 node is a ModuleList; any other node class would throw
@@ -100,9 +107,17 @@ public class CourseChapterBodyProvider extends BaseNodeProvider {
 
         final RecyclerView recyclerView = helper.getView(R.id.rvtab);
 
-        // A new child adapter is created on every bind, so the click listener below always reads
+        // The child adapter is kept per entity, so the click listener below always reads
         // the children of the entity currently bound.
-        final CourseChapterListItemAdapter courseLabelAdapter = new CourseChapterListItemAdapter(entity.getChildrenList());
+        CourseChapterListItemAdapter cachedAdapter = childAdapters.get(entity);
+        if (cachedAdapter == null || cachedAdapter.getData() != entity.getChildrenList()) {
+            cachedAdapter = new CourseChapterListItemAdapter(entity.getChildrenList());
+            childAdapters.put(entity, cachedAdapter);
+        } else if (cachedAdapter.getRecyclerViewOrNull() != null && cachedAdapter.getRecyclerViewOrNull() != recyclerView) {
+            // An adapter tracks one list only, so the row view that showed it before lets it go.
+            cachedAdapter.getRecyclerViewOrNull().setAdapter(null);
+        }
+        final CourseChapterListItemAdapter courseLabelAdapter = cachedAdapter;
         //适应流式布局
         FlexboxLayoutManager newManager = new FlexboxLayoutManager(getContext());
         newManager.setFlexWrap(FlexWrap.WRAP);//设置是否换行
@@ -543,8 +558,10 @@ public class CourseChapterBodyProvider extends BaseNodeProvider {
                         // The percentage is truncated to an int, e.g. 512 of 2048 bytes gives 25.
                         if (courseLTCLabelListChild.getEtype() == 3 && courseLTCLabelListChild.getFileId() == task.getId()) {
 
-                            ((ChapterListEntity.ModuleList.CourseList) courseLabelAdapter.getData().get(i))
-                                    .setProgress((int) (((float) soFarBytes / (float) totalBytes) * 100));
+                            if (totalBytes > 0) {
+                                ((ChapterListEntity.ModuleList.CourseList) courseLabelAdapter.getData().get(i))
+                                        .setProgress((int) (((float) soFarBytes / (float) totalBytes) * 100));
+                            }
 
                             ((ChapterListEntity.ModuleList.CourseList) courseLabelAdapter.getData().get(i))
                                     .setProgressState("下载中");

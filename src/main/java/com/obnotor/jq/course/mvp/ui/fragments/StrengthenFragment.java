@@ -289,9 +289,10 @@ public class StrengthenFragment extends BaseFragment {
                     CourseEntitys entity = strengthenAdapter.getData().get(i);
                     if (entity.getFileId() == task.getId()) {
                         // Float division avoids integer truncation, e.g. 512 of 2048 bytes gives
-                        // 25. A totalBytes of 0 makes the quotient infinite or NaN, which the int
-                        // cast turns into Integer.MAX_VALUE or 0.
-                        entity.setProgress((int) (((float) soFarBytes / totalBytes) * 100));
+                        // 25. An unknown total (0 or less) leaves the progress as it was.
+                        if (totalBytes > 0) {
+                            entity.setProgress((int) (((float) soFarBytes / totalBytes) * 100));
+                        }
                         entity.setProgressState("下载中");
                         entity.setFileState(task.getStatus());
                         strengthenAdapter.notifyItemChanged(i);
@@ -427,10 +428,11 @@ public class StrengthenFragment extends BaseFragment {
                     file.setProgressState("已下载");
                     file.setProgress(100);
                 } else if (status == FileDownloadStatus.progress) {
-                    // Same percent formula as the progress callback. A total of 0 hits the same
-                    // infinite or NaN case.
-                    file.setProgress((int) (((float) FilesDownLoadManager.getInstance().getSoFar(file.getFileId()) /
-                            FilesDownLoadManager.getInstance().getTotal(file.getFileId())) * 100));
+                    // Same percent formula as the progress callback. An unknown total (0 or
+                    // less) shows 0.
+                    long total = FilesDownLoadManager.getInstance().getTotal(file.getFileId());
+                    file.setProgress(total > 0 ? (int) (((float) FilesDownLoadManager.getInstance().getSoFar(file.getFileId()) /
+                            total) * 100) : 0);
                     file.setProgressState("下载中");
                 } else if (status == FileDownloadStatus.error) {
                     file.setProgress(0);

@@ -169,7 +169,9 @@ public class FileProvider extends BaseItemProvider<CourseEntitys> {
                     if (entity.getItemType() == 3 && entity.getFileId() == task.getId()) {
                         // Float division keeps partial progress: 512 of 2048 bytes gives 25, where
                         // int division would give 0.
-                        getAdapter().getData().get(i).setProgress((int) ((float) soFarBytes / totalBytes * 100));
+                        if (totalBytes > 0) {
+                            getAdapter().getData().get(i).setProgress((int) ((float) soFarBytes / totalBytes * 100));
+                        }
                         getAdapter().getData().get(i).setProgressState("下载中");
                         getAdapter().getData().get(i).setFileState(task.getStatus());
                         getAdapter().notifyItemChanged(i);

@@ -479,7 +479,9 @@ public class KnowNodeProvider extends BaseItemProvider<CourseEntitys> {
                         if (bean.getItemType() == 3 && bean.getFileId() == task.getId()) {
                             // Percentage from the byte counts, e.g. 512 of 2048 bytes gives 0.25 *
                             // 100 = 25; the cast truncates, so 99.9 shows as 99.
-                            listAdapter.getData().get(i).setProgress((int) (((float) soFarBytes / (float) totalBytes) * 100));
+                            if (totalBytes > 0) {
+                                listAdapter.getData().get(i).setProgress((int) (((float) soFarBytes / (float) totalBytes) * 100));
+                            }
                             listAdapter.getData().get(i).setProgressState("下载中");
                             listAdapter.getData().get(i).setFileState(task.getStatus());
                             listAdapter.notifyItemChanged(i);

@@ -160,9 +160,10 @@ public class AssignFileProvider extends BaseItemProvider<CourseEntitys> {
                     CourseEntitys entitys = getAdapter().getData().get(i);
                     if (entitys.getItemType() == 3 && entitys.getFileId() == task.getId()) {
                         // Float division keeps the fraction, e.g. 512 of 2048 bytes gives 0.25 *
-                        // 100 = 25. With totalBytes 0 the result is NaN, cast to 0, or Infinity,
-                        // cast to Integer.MAX_VALUE.
-                        getAdapter().getData().get(i).setProgress((int) ((1.0f * soFarBytes / totalBytes) * 100));
+                        // 100 = 25. An unknown total (0 or less) leaves the progress as it was.
+                        if (totalBytes > 0) {
+                            getAdapter().getData().get(i).setProgress((int) ((1.0f * soFarBytes / totalBytes) * 100));
+                        }
                         getAdapter().getData().get(i).setProgressState("下载中");
                         getAdapter().getData().get(i).setFileState(task.getStatus());
                         getAdapter().notifyItemChanged(i);
