@@ -1,10 +1,11 @@
 // Stand-in for MVPArms (com.jess.arms): GlideRequests, the generated RequestManager facade; each load(...) starts a
-// GlideRequest<Drawable> on Glide's RequestManager for the given host.
+// GlideRequest<Drawable> on Glide's RequestManager for the given host; clear(view) cancels that view's load.
 package com.jess.arms.http.imageloader.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -46,5 +47,9 @@ public class GlideRequests {
     @NonNull
     public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
         return (GlideRequest<Drawable>) asDrawable().load(drawable);
+    }
+
+    public void clear(@NonNull View view) {
+        requestManager.clear(view);
     }
 }

@@ -43,6 +43,7 @@ public class CourseChapterListItemAdapter extends BaseQuickAdapter<ChapterListEn
         String content = TextUtils.isEmpty(courseList.getEname())?"":courseList.getEname().trim();
         tv.setText(content);
         ImageView img_type = baseViewHolder.getView(R.id.img_type);
+        GlideArms.with(img_type).clear(img_type);
         // For etypes 1 and 2, only an ifFree of exactly "1" gets the green icon. Any other value,
         // including null, gets gray.
         if (courseList.getEtype() == 1) {
@@ -73,6 +74,7 @@ public class CourseChapterListItemAdapter extends BaseQuickAdapter<ChapterListEn
             }
         } else{
             // Any other etype shows pic_error through Glide rather than as a background.
+            img_type.setBackground(null);
             GlideArms.with(img_type).load(R.drawable.pic_error).apply(options) .into(img_type);
             img_type.setVisibility(View.VISIBLE);
         }
