@@ -46,6 +46,7 @@ public class CourseDetailAdapter extends BaseQuickAdapter<CourseEntitys, BaseVie
         // description.
         holder.setText(R.id.id_tv_content, entitys.getCdescribe() == null ? "" : entitys.getCdescribe());
         DonutProgress donutProgress = (DonutProgress) holder.getView(R.id.mDonutProgress);
+        GlideArms.with(iconView).clear(iconView);
 
         if (entitys.getEtype() == 1) {
             holder.setText(R.id.id_tv_content, R.string.tv_video);
@@ -86,7 +87,8 @@ public class CourseDetailAdapter extends BaseQuickAdapter<CourseEntitys, BaseVie
                 iconView.setVisibility(View.GONE);
             }
         } else{
-            // Unknown etype shows pic_error and no ring.
+            // Unknown etype shows pic_error, no ring and no launch background.
+            iconView.setBackground(null);
             GlideArms.with(iconView).load(R.drawable.pic_error).apply(options) .into(iconView);
             iconView.setVisibility(View.VISIBLE);
             donutProgress.setVisibility(View.GONE);
