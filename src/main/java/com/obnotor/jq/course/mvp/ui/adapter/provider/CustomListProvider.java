@@ -72,8 +72,10 @@ public class CustomListProvider extends BaseItemProvider<CourseEntitys> {
             helper.setText(R.id.id_tv_content, R.string.tv_lianxi);
             GlideArms.with(img_icon).load(data.getPhoto()).error(R.drawable.ic_jiance).apply(options) .into(img_icon);
         } else {
-            // Other etypes set neither the content text nor the launch background, so those keep
-            // what the holder last showed.
+            // Other etypes clear the content text and the launch background, so nothing is kept
+            // from what the holder last showed.
+            helper.setText(R.id.id_tv_content, "");
+            iconView.setBackground(null);
             GlideArms.with(img_icon).load(data.getPhoto()).error(R.drawable.pic_error).apply(options) .into(img_icon);
         }
     }
