@@ -378,7 +378,7 @@ public class CourseSingleFragments extends BaseFragment<CoursePresenter> impleme
             parent.setEname(entitys.getEname()).setT(entitys);
 
             List<CustomMultipleEntity<CourseEntitys>>mChildList=new ArrayList<>();
-            for (CourseEntitys childEntity : entitys.getChildrenList()) {
+            if (entitys.getChildrenList()!=null) for (CourseEntitys childEntity : entitys.getChildrenList()) {
                 CustomMultipleEntity<CourseEntitys>childs=new CustomMultipleEntity<>();
                 childs.setT(childEntity).setEname(childEntity.getEname());
                 mChildList.add(childs);

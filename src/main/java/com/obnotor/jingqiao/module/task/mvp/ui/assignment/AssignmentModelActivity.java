@@ -348,13 +348,13 @@ public class AssignmentModelActivity extends BaseActivity<AssignmentPresenter> i
     //构造item
     private List<CustomMultipleEntity<CourseEntitys>> getSwitchChapterData(List<CourseEntitys> chapterdata){
         // Builds two picker levels: each chapter, with its direct children as second-level
-        // options. Every children list must be non-null.
+        // options. A null children list gives no options.
         List<CustomMultipleEntity<CourseEntitys>> mList = new ArrayList<>();
         for (CourseEntitys item:chapterdata){
             CustomMultipleEntity<CourseEntitys> first = new CustomMultipleEntity<>();
             first.setEname(item.getEname()).setT(item);
             List<CustomMultipleEntity<CourseEntitys>> second = new ArrayList<>();
-            for (CourseEntitys childItem:item.getChildrenList() ){
+            if (item.getChildrenList() != null) for (CourseEntitys childItem:item.getChildrenList() ){
                 CustomMultipleEntity<CourseEntitys> temp = new CustomMultipleEntity<>();
                 temp.setT(childItem).setEname(childItem.getEname());
                 second.add(temp);

@@ -250,8 +250,7 @@ public class AssignmentModelActivityNew extends BaseActivity<AssignmentPresenter
                                 .setNodeType("7"));
                         continue;
                     }
-                    // A null child list is tolerated here, unlike in initChapterListData and
-                    // getSwitchChapterData.
+                    // A null child list is tolerated here, unlike in initChapterListData.
                     if (null == courseEntitys.getChildrenList()) {
                         continue;
                     }
@@ -440,7 +439,8 @@ public class AssignmentModelActivityNew extends BaseActivity<AssignmentPresenter
     }
 
     /**
-     * Builds two-level chapter → course picker data. Each chapter's child list must be non-null.
+     * Builds two-level chapter → course picker data. A chapter with a null child list gets no
+     * courses.
      */
     private List<CustomMultipleEntity<CourseEntitys>> getSwitchChapterData(
             List<CourseEntitys> data) {
@@ -449,7 +449,7 @@ public class AssignmentModelActivityNew extends BaseActivity<AssignmentPresenter
             CustomMultipleEntity<CourseEntitys> chapterEntity = new CustomMultipleEntity<>();
             chapterEntity.setEname(chapter.getEname()).setT(chapter);
             List<CustomMultipleEntity<CourseEntitys>> childEntities = new ArrayList<>();
-            for (CourseEntitys child : chapter.getChildrenList()) {
+            if (chapter.getChildrenList() != null) for (CourseEntitys child : chapter.getChildrenList()) {
                 CustomMultipleEntity<CourseEntitys> childEntity = new CustomMultipleEntity<>();
                 childEntity.setT(child).setEname(child.getEname());
                 childEntities.add(childEntity);
