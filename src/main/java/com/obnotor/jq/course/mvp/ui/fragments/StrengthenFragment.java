@@ -139,12 +139,13 @@ public class StrengthenFragment extends BaseFragment {
                             }
                         });
                     } else {
-                        // A running task is paused by its id before download is called again for
-                        // the same url and name.
+                        // A running task is paused by its id. Any other state starts the download
+                        // for the same url and name.
                         if (entity.getFileState() == FileDownloadStatus.progress) {
                             FilesDownLoadManager.getInstance().pause(entity.getFileId());
+                        } else {
+                            FilesDownLoadManager.getInstance().download(downloadUrl, fileName, taskDownloadListener);
                         }
-                        FilesDownLoadManager.getInstance().download(downloadUrl, fileName, taskDownloadListener);
                     }
                 }
             }
