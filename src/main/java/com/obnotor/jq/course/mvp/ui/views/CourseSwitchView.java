@@ -278,9 +278,8 @@ public class CourseSwitchView extends BasePopupWindow {
                 mDropDownMenu1.clearNextText();
                 mDropDownMenu.closeMenu();
                 mDropDownMenu1.closeMenu();
-                // "modular" matches no branch in clearNextTabData, so a chapter without children
-                // leaves the course list as it was.
-                initData(chapterAdapter.getData().get(position).getChildrenList(), "modular");
+                // A chapter without children empties the course list through clearNextTabData.
+                initData(chapterAdapter.getData().get(position).getChildrenList(), "courseTable");
             }
         });
         moduleAdapter.setOnItemClickListener(new OnItemClickListener() {
