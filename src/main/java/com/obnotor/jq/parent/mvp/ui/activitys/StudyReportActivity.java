@@ -141,9 +141,9 @@ public class StudyReportActivity extends BaseActivity {
     private void initLine1(Map<String, Long> map) {
         List<LineBean1> dataList = new ArrayList<>();
         for (Map.Entry<String, Long> stringLongEntry : map.entrySet()) {
-            // The arithmetic is done in long before widening to double. A value of 5 gives 5000 %
-            // 86400 = 5000, then 5000 / 3600 = 1, so 1.0 is plotted.
-            double v = (stringLongEntry.getValue() * 1000 % 86400) / 3600;
+            // The value in seconds is taken modulo one day and divided as a double, so fractional
+            // hours are kept.
+            double v = (stringLongEntry.getValue() % 86400) / 3600.0;
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
             dataList.add(new LineBean1().setValue(Double.parseDouble(decimalFormat.format(v))).setTradeDate(stringLongEntry.getKey().toString()));
         }
