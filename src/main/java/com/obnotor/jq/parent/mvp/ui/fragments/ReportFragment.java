@@ -103,7 +103,7 @@ public class ReportFragment extends BaseFragment {
         HttpManager.get("read/guidance/operationReport").params("parentalId",id).execute(new SimpleCallBack<List<ReportEntity>>() {
             @Override
             public void onError(ApiException e) {
-
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
