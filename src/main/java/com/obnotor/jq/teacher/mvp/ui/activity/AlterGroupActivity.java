@@ -363,8 +363,9 @@ public class AlterGroupActivity extends BaseActivity {
                 if (responseEntity != null) {
                     ToastUtils.showShort(responseEntity.getMessage());
                     if (responseEntity.isSuccess()) {
-                        // Only the text field changes here. The groupName field keeps the name the
-                        // screen opened with, and tvAddPerson passes that name on.
+                        // The text field and the groupName field both take the new name, so the
+                        // editor and tvAddPerson use it from now on.
+                        AlterGroupActivity.this.groupName = groupName;
                         binding.edGroupName.setText(groupName);
                     }
                 }

@@ -105,7 +105,7 @@ public class StudentGroupsTest {
         ClassRowMenuTest.toast("请选择学生");
         others.getChildAt(0).performClick();
         titleRight(select).performClick();
-        confirm("您确定把已选学生移到第一组吗？");
+        confirm("您确定把已选学生移到尖子组吗？");
         confirm("添加成功");
         assertTrue(select.isFinishing());
         assertEquals(g.id, k.students.get(s3.id));
