@@ -178,6 +178,8 @@ public class ChooseClassActivityNew extends BaseActivity {
         FetchClassDataUtil.create().fetchStudentWithGroup(this, classid, new FetchClassDataUtil.FetchStudentGroupListener() {
             @Override
             public void error(String msg) {
+                ToastUtils.showShort(msg);
+                studentAdapter.setList(new ArrayList<>());
             }
 
             @Override
