@@ -37,7 +37,7 @@ object AlterUserInfoUtil {
 
                 // The body is read as a result wrapper whose isSuccess picks the outcome; its
                 // message is passed on either way.
-                val result = JsonToBeanUtils<String>().jsonToBean(t, String::class.java)
+                val result = JsonToBeanUtils<String>().jsonToBean(t, String::class.java) ?: return
                 if (result.isSuccess) {
                     listener.callBack(true, result.message)
                 } else {

@@ -45,7 +45,7 @@ object FetchSmsUtil {
                     override fun onSuccess(t: String) {
                         // The body is parsed with String as its data type and only the server
                         // message is shown, whatever the outcome it reports.
-                        val baseResponseEntity = JsonToBeanUtils<String>().jsonToBean(t, String::class.java)
+                        val baseResponseEntity = JsonToBeanUtils<String>().jsonToBean(t, String::class.java) ?: return
                         ToastUtils.showShort(baseResponseEntity.message)
                     }
                 })
@@ -67,7 +67,7 @@ object FetchSmsUtil {
                     }
 
                     override fun onSuccess(t: String) {
-                        val baseResponseEntity = JsonToBeanUtils<String>().jsonToBean(t, String::class.java)
+                        val baseResponseEntity = JsonToBeanUtils<String>().jsonToBean(t, String::class.java) ?: return
                         ToastUtils.showShort(baseResponseEntity.message)
                         listener?.success()
                     }

@@ -308,6 +308,7 @@ public class SuggestActivity extends BaseActivity implements EasyPermissions.Per
                 // The server's message is shown in a dialog whether the response reports success
                 // or not.
                 BaseResponseEntity responseEntity = new JsonToBeanUtils<>().jsonToBean(t, String.class);
+                if (responseEntity == null) return;
                 if (responseEntity.isSuccess()) {
                     TipsSingleDialog.create(SuggestActivity.this).showDiaglog(responseEntity.getMessage(), new TipsSingleDialog.CallBackListener() {
                         @Override

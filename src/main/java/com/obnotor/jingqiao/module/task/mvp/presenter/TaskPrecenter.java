@@ -296,6 +296,7 @@ public class TaskPrecenter extends BasePresenter<TaskContract.Model, TaskContrac
                     @Override
                     public void onSuccess(final String t) {
                         BaseResponseEntity response = new JsonToBeanUtils<String>().jsonToBean(t, String.class);
+                        if (response == null) return;
                         TipsSingleDialog.create(context).showDiaglog(response.getMessage(), new TipsSingleDialog.CallBackListener() {
                             @Override
                             public void positive() {
@@ -327,6 +328,7 @@ public class TaskPrecenter extends BasePresenter<TaskContract.Model, TaskContrac
                     @Override
                     public void onSuccess(final String t) {
                         BaseResponseEntity response = new JsonToBeanUtils<String>().jsonToBean(t, String.class);
+                        if (response == null) return;
                         TipsSingleDialog.create(context).showDiaglog(response.getMessage(), new TipsSingleDialog.CallBackListener() {
                             @Override
                             public void positive() {
@@ -356,6 +358,7 @@ public class TaskPrecenter extends BasePresenter<TaskContract.Model, TaskContrac
                     @Override
                     public void onSuccess(final String t) {
                         BaseResponseEntity response = new JsonToBeanUtils<String>().jsonToBean(t, String.class);
+                        if (response == null) return;
                         TipsSingleDialog.create(context).showDiaglog(response.getMessage(), new TipsSingleDialog.CallBackListener() {
                             @Override
                             public void positive() {

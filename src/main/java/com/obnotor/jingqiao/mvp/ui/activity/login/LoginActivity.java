@@ -279,6 +279,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter>
             @Override
             public void onSuccess(String response) {
               BaseResponseEntity<String> entity = new JsonToBeanUtils<String>().jsonToBean(response, String.class);
+              if (entity == null) return;
               AlPayTask
                   .create()
                   .aliPayAuth(LoginActivity.this, entity.getResult(), new AliAuthListener() {

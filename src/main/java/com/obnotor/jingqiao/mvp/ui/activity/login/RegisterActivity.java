@@ -225,6 +225,7 @@ public class RegisterActivity extends BaseActivity {
 
                 // The server message is shown on both success and failure.
                 BaseResponseEntity mResponseEntity = new JsonToBeanUtils<>().jsonToBean(data, String.class);
+                if (mResponseEntity == null) return;
                 if (mResponseEntity.isSuccess()) {
                     // Runs as soon as the server reports success, before the user confirms the
                     // dialog.

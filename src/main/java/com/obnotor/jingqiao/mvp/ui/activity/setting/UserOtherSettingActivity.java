@@ -98,6 +98,7 @@ public class UserOtherSettingActivity extends BaseActivity {
                             @Override
                             public void onSuccess(String s) {
                                 BaseResponseEntity entity = new JsonToBeanUtils<>().jsonToBean(s, String.class);
+                                if (entity == null) return;
                                 if (entity.isSuccess()) {
                                     // Removes the WeChat authorization first, then clears stored
                                     // login info. The relaunch comes last, so the restarted app

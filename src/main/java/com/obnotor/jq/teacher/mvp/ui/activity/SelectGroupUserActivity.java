@@ -222,6 +222,9 @@ public class SelectGroupUserActivity extends BaseActivity {
             public void onSuccess(String response) {
                 JsonToBeanUtils<String> jsonToBeanUtils = new JsonToBeanUtils<>();
                 BaseResponseEntity<String> responseEntity = jsonToBeanUtils.jsonToBean(response, String.class);
+                if (responseEntity == null) {
+                    return;
+                }
 
                 // The response is read as the common envelope. Only its success flag picks between
                 // the dialog and a toast.

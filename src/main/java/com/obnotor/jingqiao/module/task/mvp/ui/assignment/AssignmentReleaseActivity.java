@@ -250,6 +250,7 @@ public class AssignmentReleaseActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String result) {
                         BaseResponseEntity baseResponseEntity = new JsonToBeanUtils<String>().jsonToBean(result, String.class);
+                        if (baseResponseEntity == null) return;
                         // On success the screen closes only after the user confirms the server's
                         // message. On failure the message is toasted and the form stays filled for
                         // another try.
@@ -335,6 +336,7 @@ public class AssignmentReleaseActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String result) {
                         BaseResponseEntity baseResponseEntity = new JsonToBeanUtils<String>().jsonToBean(result, String.class);
+                        if (baseResponseEntity == null) return;
                         if (baseResponseEntity.isSuccess()) {
                             TipsSingleDialog.create(AssignmentReleaseActivity.this).showDiaglog(baseResponseEntity.getMessage(), new TipsSingleDialog.CallBackListener() {
                                 @Override

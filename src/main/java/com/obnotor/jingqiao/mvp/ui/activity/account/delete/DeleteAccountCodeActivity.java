@@ -124,6 +124,7 @@ public class DeleteAccountCodeActivity extends BaseActivity {
                         @Override
                         public void onSuccess(String s) {
                             BaseResponseEntity<String> baseResponseEntity = new JsonToBeanUtils<BaseResponseEntity<String>>().jsonToBean(s, String.class);
+                            if (baseResponseEntity == null) return;
 
                             // The success screen opens only on success. Otherwise the server
                             // message is shown and the user can retry on this screen.
