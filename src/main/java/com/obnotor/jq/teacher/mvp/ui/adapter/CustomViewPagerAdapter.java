@@ -22,6 +22,9 @@ public class CustomViewPagerAdapter extends FragmentStateAdapter {
         super(fragmentActivity);
         this.mFragmentList = fragments;
         this.mFragmentHashCodes = new ArrayList<>();
+        for (BaseFragment fragment : fragments) {
+            mFragmentHashCodes.add(fragment.hashCode());
+        }
     }
 
 
