@@ -46,9 +46,8 @@ public class TeacherListAdapter extends BaseQuickAdapter<TeacherListEntity, Base
         TextView sex = holder.getView(R.id.tv_sex);
         ImageView imgsex = holder.getView(R.id.img_sex);
 
-        // "1" is male and "2" is female; any other value clears the text and hides the icon. A
-        // null or empty value leaves both views as they were, so a recycled row keeps the previous
-        // item's sex.
+        // "1" is male and "2" is female; any other value, null or empty included, clears the text
+        // and hides the icon.
         if (!TextUtils.isEmpty(item.getSex())) {
             if (item.getSex().equals("1")) {
                 sex.setText("男");
@@ -62,6 +61,9 @@ public class TeacherListAdapter extends BaseQuickAdapter<TeacherListEntity, Base
                 sex.setText("");
                 imgsex.setVisibility(View.GONE);
             }
+        } else {
+            sex.setText("");
+            imgsex.setVisibility(View.GONE);
         }
 
         // A null phone number shows as empty text.
