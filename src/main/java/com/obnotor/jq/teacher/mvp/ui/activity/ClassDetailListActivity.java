@@ -131,7 +131,7 @@ public class ClassDetailListActivity extends BaseActivity {
             }
         });
         // Only the class's own teacher sees the transfer button.
-        if (!classTeacherId.equals(AppDataManager.getInstance().getLogin().getId())) {
+        if (AppDataManager.getInstance().getLogin() == null || !classTeacherId.equals(AppDataManager.getInstance().getLogin().getId())) {
             binding.btnZhuanrang.setVisibility(View.GONE);
         }
         binding.btnZhuanrang.setOnClickListener(new View.OnClickListener() {

@@ -61,7 +61,7 @@ public class GroupWithStudentFragment extends BaseFragment {
         classTeacherId = getArguments().getString("classTeacherId");
         // The add-group entry is shown only when the logged-in user's id equals classTeacherId. A
         // null classTeacherId never matches.
-        if (AppDataManager.getInstance().getLogin().getId().equals(classTeacherId)){
+        if (AppDataManager.getInstance().getLogin()!=null && AppDataManager.getInstance().getLogin().getId().equals(classTeacherId)){
             binding.llAddGroup.setVisibility(View.VISIBLE);
         }else {
             binding.llAddGroup.setVisibility(View.GONE);
