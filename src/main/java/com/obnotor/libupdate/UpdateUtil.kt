@@ -54,6 +54,8 @@ object UpdateUtil {
                     return null
                 }
                 override fun onRequestVersionFailure(message: String) {
+                    LogUtils.e(message)
+                    updateListener.version("${AppUtils.getAppVersionName()}.${AppUtils.getAppVersionCode()}", message)
                 }
             })
         builder1.setForceRedownload(true)
