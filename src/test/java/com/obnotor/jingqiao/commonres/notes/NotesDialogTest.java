@@ -24,7 +24,7 @@ import java.util.Map;
 import host.Host;
 import host.HostRunner;
 
-/** C-5: the page's addNote takes a screenshot, which is uploaded and stored as a note of that courseware. */
+/** The page's addNote takes a screenshot, which is uploaded and stored as a note of that courseware. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NotesDialogTest {

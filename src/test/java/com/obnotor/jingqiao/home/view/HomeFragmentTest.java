@@ -40,7 +40,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import host.Host;
 import host.HostRunner;
 
-/** Home tab (C-1) and the courseware pages it opens: video (C-2) and exercise (C-3). */
+/** Home tab and the courseware pages it opens: video and exercise. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeFragmentTest {

@@ -27,7 +27,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** K-1: a guest buys a course suite from the Me tab. */
+/** A guest buys a course suite from the Me tab. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GoodsActivityTest {

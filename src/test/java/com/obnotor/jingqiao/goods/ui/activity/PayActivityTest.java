@@ -20,7 +20,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** K-1 by WeChat pay: WeChat (the stand-in) answers unpaid, the suite stays unbought. */
+/** Buying a course suite by WeChat pay: WeChat (the stand-in) answers unpaid, the suite stays unbought. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PayActivityTest {

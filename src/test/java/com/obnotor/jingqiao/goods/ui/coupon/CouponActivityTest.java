@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import host.Host;
 import host.HostRunner;
 
-/** K-3: the coupon lists (local placeholders) from the Me tab and from the pay screen's coupon row. */
+/** The coupon lists (local placeholders) from the Me tab and from the pay screen's coupon row. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CouponActivityTest {

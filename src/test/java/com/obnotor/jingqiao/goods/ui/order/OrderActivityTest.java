@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import host.Host;
 import host.HostRunner;
 
-/** K-2: the Me tab's orders list the account's orders from the server. */
+/** The Me tab's orders list the account's orders from the server. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderActivityTest {

@@ -29,7 +29,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** L-2 the about screen, B-7 its agreement and licence pictures, B-6 the update check. */
+/** The about screen, its agreement and licence pictures, and the update check. */
 @RunWith(HostRunner.class)
 public class AboutActivityTest {
 

@@ -35,7 +35,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** The Me tab's lists: notes (C-6), collections (C-7), comments (C-8), wrong/good books (C-10), messages (C-11). */
+/** The Me tab's lists: notes, collections, comments, wrong/good books, messages. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MineListsTest {

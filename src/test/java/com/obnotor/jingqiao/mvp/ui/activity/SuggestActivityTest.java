@@ -31,7 +31,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** L-1: send feedback with text, a phone number and a photo from the gallery. */
+/** Send feedback with text, a phone number and a photo from the gallery. */
 @RunWith(HostRunner.class)
 public class SuggestActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import host.Host;
 import host.HostRunner;
 
-/** on first use the app registers a guest account by itself and the Me tab shows it. */
+/** On first use the app registers a guest account by itself and the Me tab shows it. */
 @RunWith(HostRunner.class)
 public class UsersFragmentTest {
 

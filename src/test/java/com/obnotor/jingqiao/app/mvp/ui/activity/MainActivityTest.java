@@ -32,7 +32,7 @@ import host.Host;
 import host.HostRunner;
 
 /**
- * J-1: the first start asks for the agreement, then the default grade; the ad popups (and their
+ * The first start asks for the agreement, then the default grade; the ad popups (and their
  * getAllActivities call) belong to a campaign that ended on 2021-08-01, so neither a guest nor a
  * signed-in user sees one now.
  */

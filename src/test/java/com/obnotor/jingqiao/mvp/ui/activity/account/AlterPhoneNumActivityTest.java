@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import host.Host;
 import host.HostRunner;
 
-/** change the bound phone (Me → 账号与安全 → 修改手机号); the app then starts over as a guest. */
+/** Change the bound phone (Me → 账号与安全 → 修改手机号); the app then starts over as a guest. */
 @RunWith(HostRunner.class)
 public class AlterPhoneNumActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import host.Host;
 import host.HostRunner;
 
-/** reset the password from the login screen's "忘记密码", then log in with the new one. */
+/** Reset the password from the login screen's "忘记密码", then log in with the new one. */
 @RunWith(HostRunner.class)
 public class ForgetPwActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import host.Host;
 import host.HostRunner;
 
-/** bind WeChat to the signed-in account (账号与安全 → 绑定微信), then unbind it. */
+/** Bind WeChat to the signed-in account (账号与安全 → 绑定微信), then unbind it. */
 @RunWith(HostRunner.class)
 public class UserAccountSettingActivityTest {
 

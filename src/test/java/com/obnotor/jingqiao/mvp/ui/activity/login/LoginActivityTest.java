@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import host.Host;
 import host.HostRunner;
 
-/** A-2 … A-5: the login screen, reached as a guest from the Me tab. */
+/** The login screen (password with captcha, SMS code, WeChat, Alipay), reached as a guest from the Me tab. */
 @RunWith(HostRunner.class)
 public class LoginActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import host.Host;
 import host.HostRunner;
 
-/** register as teacher, student and parent from the login screen (SMS code, password rule, confirmation). */
+/** Register as teacher, student and parent from the login screen (SMS code, password rule, confirmation). */
 @RunWith(HostRunner.class)
 public class RegisterActivityTest {
 

@@ -35,7 +35,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** The app as a person starts and restarts it, and the server's side of an account (for the account jobs). */
+/** The app as a person starts and restarts it, and the server's side of an account (for the account tests). */
 public final class Session {
 
     public static final String PASSWORD = "Abcdefg1";

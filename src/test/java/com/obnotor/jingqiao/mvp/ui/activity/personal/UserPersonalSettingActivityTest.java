@@ -27,7 +27,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** B-1 … B-4: the personal info screen (Me → 个人信息). */
+/** The personal info screen (Me → 个人信息): name, sex, grade and avatar. */
 @RunWith(HostRunner.class)
 public class UserPersonalSettingActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import backend.Store;
 import host.HostRunner;
 
-/** log out (Me → 设置 → 退出登录): the device binding is released and the app starts over as a guest. */
+/** Log out (Me → 设置 → 退出登录): the device binding is released and the app starts over as a guest. */
 @RunWith(HostRunner.class)
 public class LogOutTest {
 

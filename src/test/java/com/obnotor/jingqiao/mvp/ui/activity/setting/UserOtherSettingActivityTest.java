@@ -26,7 +26,7 @@ import java.io.File;
 import host.Host;
 import host.HostRunner;
 
-/** B-5: the local settings (Me → 设置): eye-protection tint, notification and night display settings, clear cache. */
+/** The local settings (Me → 设置): eye-protection tint, notification and night display settings, clear cache. */
 @RunWith(HostRunner.class)
 public class UserOtherSettingActivityTest {
 

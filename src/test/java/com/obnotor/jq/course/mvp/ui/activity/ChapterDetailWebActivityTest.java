@@ -30,7 +30,7 @@ import java.security.MessageDigest;
 import host.Host;
 import host.HostRunner;
 
-/** C-9: a courseware's comments are read from the server, and a parent (who has no stored student) adds one through the comment dialog. */
+/** A courseware's comments are read from the server, and a parent (who has no stored student) adds one through the comment dialog. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChapterDetailWebActivityTest {
@@ -45,7 +45,7 @@ public class ChapterDetailWebActivityTest {
         assertTrue(Host.await(() -> AppDataManager.getInstance().getLoginType() == 3));
 
         while (Host.nextStarted() != null) {
-            // screens the start asked for (permissions) are not part of this job
+            // screens the start asked for (permissions) are not part of this test
         }
         ARouter.getInstance().build("/course/ChapterDetailWebActivity").withString("id", "7004").withString("titleName", "数一数练习").navigation(main);
         Host.settle(300);

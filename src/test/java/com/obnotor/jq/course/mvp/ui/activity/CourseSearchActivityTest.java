@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import host.Host;
 import host.HostRunner;
 
-/** Course search (D-3): from the course tab's search bar, by keyword. */
+/** Course search: from the course tab's search bar, by keyword. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class CourseSearchActivityTest {

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 import host.Host;
 import host.HostRunner;
 
-/** C-4: a document courseware from the course tab's chapter list and from a homework's content. */
+/** A document courseware from the course tab's chapter list and from a homework's content. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class CourseChapterBodyProviderTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import host.Host;
 import host.HostRunner;
 
-/** Course tab: chapter list from the default grade (D-1, B-3) and the pickers (D-1), the purchase check (D-2). */
+/** Course tab: chapter list from the default grade and the pickers, the purchase check. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class CourseSingleFragmentsTest {

@@ -24,7 +24,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** I-1 … I-5: a parent lists, adds, creates, re-passwords and unbinds children on Me "孩子管理". */
+/** A parent lists, adds, creates, re-passwords and unbinds children on Me "孩子管理". */
 @RunWith(HostRunner.class)
 public class ChildAccountActivityTest {
 

@@ -24,7 +24,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** H-4: the parent's system messages list each child's weeks; a week opens its homework report. */
+/** The parent's system messages list each child's weeks; a week opens its homework report. */
 @RunWith(HostRunner.class)
 public class PSysMsgFragmentTest {
 

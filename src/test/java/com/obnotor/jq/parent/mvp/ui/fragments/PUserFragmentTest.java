@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import host.Host;
 import host.HostRunner;
 
-/** K-4: the developer pay buttons of the parent's old "me" page (route /parent/PUserFragment) get an order from the pay server; the payment answers unpaid. */
+/** The developer pay buttons of the parent's old "me" page (route /parent/PUserFragment) get an order from the pay server; the payment answers unpaid. */
 @RunWith(HostRunner.class)
 public class PUserFragmentTest {
 

@@ -20,7 +20,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** H-5: the parent's 作业报告 lists each child's tasks; a task opens its questions, a question its answer and analysis. */
+/** The parent's 作业报告 lists each child's tasks; a task opens its questions, a question its answer and analysis. */
 @RunWith(HostRunner.class)
 public class ReportFragmentTest {
 

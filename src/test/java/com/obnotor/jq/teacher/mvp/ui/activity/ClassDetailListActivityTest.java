@@ -23,7 +23,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** E-10, E-14 (and E-7 from the transfer dialog): a class's students by group and its teachers; handing the class over. */
+/** A class's students by group and its teachers; handing the class over (and inviting a teacher from the transfer dialog). */
 @RunWith(HostRunner.class)
 public class ClassDetailListActivityTest {
 

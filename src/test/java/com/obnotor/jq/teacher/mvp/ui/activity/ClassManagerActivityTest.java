@@ -31,7 +31,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** E-1 … E-3: a teacher's class list, the certificate it needs and a new class. */
+/** A teacher's class list, the certificate it needs and a new class. */
 @RunWith(HostRunner.class)
 public class ClassManagerActivityTest {
 

@@ -19,11 +19,11 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** E-4, E-7, E-8: a class row's menus — rename the class, invite a teacher by phone, add a student by account. */
+/** A class row's menus — rename the class, invite a teacher by phone, add a student by account. */
 @RunWith(HostRunner.class)
 public class ClassRowMenuTest {
 
-    /** A new teacher (certificate approved on the server: not this job) with one class, showing the class list. */
+    /** A new teacher (certificate approved directly on the server, which this test does not cover) with one class, showing the class list. */
     public static RecyclerView teacherWithClass(Activity[] classes, String name) throws Exception {
         classes[0] = ClassManagerActivityTest.classes();
         ClassManagerActivityTest.me().certFlag = 1;
@@ -63,7 +63,7 @@ public class ClassRowMenuTest {
         assertTrue(text + " ≠ " + Session.toast(), Host.await(() -> text.equals(Session.toast())));
     }
 
-    /** E-8 as the row menu does it: a new student added by account number; returns the student. */
+    /** Adding a student as the row menu does it: a new student added by account number; returns the student. */
     static Store.User addStudent(RecyclerView list) throws Exception {
         Store.User student = Session.user(Session.registered(2, Session.PASSWORD));
         int count = klass().students.size() + 1;

@@ -36,7 +36,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import host.Host;
 import host.HostRunner;
 
-/** E-6, F-1, F-2, E-9, F-3, F-4, E-15, E-5: joining a class by its QR code, the owner's approval, leaving and dissolving. */
+/** Joining a class by its QR code, the owner's approval, leaving and dissolving. */
 @RunWith(HostRunner.class)
 public class ClsApplyActivityTest {
 

@@ -26,7 +26,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** E-11, E-12, E-13: the owner makes a group of students, renames it, adds and removes members, deletes it. */
+/** The owner makes a group of students, renames it, adds and removes members, deletes it. */
 @RunWith(HostRunner.class)
 @Config(qualifiers = "h1200dp")
 public class StudentGroupsTest {

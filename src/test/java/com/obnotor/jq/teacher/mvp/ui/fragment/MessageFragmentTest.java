@@ -27,7 +27,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** J-2: a teacher's notifications (route /teachers/MessageFragment) list what the class did; one opens its report page. */
+/** A teacher's notifications (route /teachers/MessageFragment) list what the class did; one opens its report page. */
 @RunWith(HostRunner.class)
 public class MessageFragmentTest {
 

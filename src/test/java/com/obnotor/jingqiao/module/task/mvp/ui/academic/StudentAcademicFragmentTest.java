@@ -18,7 +18,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** H-2 a student's and H-3 a parent's report (Me "学情"): the tasks the student has done, under their start date. */
+/** A student's and a parent's report (Me "学情"): the tasks the student has done, under their start date. */
 @RunWith(HostRunner.class)
 public class StudentAcademicFragmentTest {
 

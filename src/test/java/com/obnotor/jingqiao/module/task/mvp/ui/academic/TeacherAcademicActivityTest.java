@@ -20,7 +20,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** H-1: the teacher's class report (Me "学情"), per class and per group, from the tasks and who has done them. */
+/** The teacher's class report (Me "学情"), per class and per group, from the tasks and who has done them. */
 @RunWith(HostRunner.class)
 public class TeacherAcademicActivityTest {
 

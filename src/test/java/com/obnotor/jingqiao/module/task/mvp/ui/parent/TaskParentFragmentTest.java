@@ -38,7 +38,7 @@ import host.HostRunner;
 @Config(qualifiers = "w360dp-h1000dp")
 public class TaskParentFragmentTest {
 
-    /** G-2: a parent picks the second of two children on "布置", ticks a courseware and assigns it; the child, signed in, sees it as 家长布置的任务. */
+    /** A parent picks the second of two children on "布置", ticks a courseware and assigns it; the child, signed in, sees it as 家长布置的任务. */
     @Test
     public void parentAssignsHomeworkToAChild() throws Exception {
         Activity main = Session.loggedIn(3);
@@ -77,7 +77,7 @@ public class TaskParentFragmentTest {
         assertTrue(Host.texts(tasks.getView()).contains("家长布置的任务"));
     }
 
-    /** G-7: one tab per child with the child's counters; the urged counter opens that child's urged list; only the parent's own homework can be deleted. */
+    /** One tab per child with the child's counters; the urged counter opens that child's urged list; only the parent's own homework can be deleted. */
     @Test
     public void parentFollowsAndDeletesChildHomework() throws Exception {
         String phone = Session.registered(2, Session.PASSWORD);

@@ -24,7 +24,7 @@ import host.HostRunner;
 @RunWith(HostRunner.class)
 public class TaskStudentFragmentTest {
 
-    /** G-5 and G-6: a student sees the homework a teacher of the class assigned and opens it, which the server records as done. */
+    /** A student sees the homework a teacher of the class assigned and opens it, which the server records as done. */
     @Test
     public void studentSeesAndOpensHomework() throws Exception {
         Activity main = Session.loggedIn(2);

@@ -38,7 +38,7 @@ import host.HostRunner;
 @RunWith(HostRunner.class)
 public class TaskTeacherFragmentsTest {
 
-    /** G-1 and G-3: a teacher with a class of one student assigns a free courseware and a whole all-free section; the task shows in the teacher's list and counters. */
+    /** A teacher with a class of one student assigns a free courseware and a whole all-free section; the task shows in the teacher's list and counters. */
     @Test
     @Config(qualifiers = "h1200dp")
     public void teacherAssignsHomeworkAndTracksIt() throws Exception {
@@ -82,7 +82,7 @@ public class TaskTeacherFragmentsTest {
         assertEquals("1", ((TextView) tasks.getView().findViewById(R.id.tv_weiwancheng)).getText().toString());
     }
 
-    /** G-4: the teacher urges the unfinished students of a homework, then deletes it; the list empties. */
+    /** The teacher urges the unfinished students of a homework, then deletes it; the list empties. */
     @Test
     public void teacherUrgesAndDeletesHomework() throws Exception {
         String student = Session.registered(2, Session.PASSWORD);
@@ -105,7 +105,7 @@ public class TaskTeacherFragmentsTest {
         assertTrue(Host.await(() -> !Host.texts(tasks.getView()).contains("催交作业")));
     }
 
-    /** G-1 to a group and G-3 filters: homework for one group reaches only its student; class and group pickers narrow the list. */
+    /** Assigning to a group and filtering by it: homework for one group reaches only its student; class and group pickers narrow the list. */
     @Test
     @Config(qualifiers = "h1200dp")
     public void teacherAssignsToAGroupAndFiltersByIt() throws Exception {
@@ -155,7 +155,7 @@ public class TaskTeacherFragmentsTest {
         assertEquals("", Host.nextStarted().getStringExtra("groupId"));
     }
 
-    /** G-1: after the chapter picker moves to the second chapter, the points picked there carry that chapter's id. */
+    /** After the chapter picker moves to the second chapter, the points picked there carry that chapter's id. */
     @Test
     @Config(qualifiers = "h1200dp")
     public void pointsCarryThePickedChapter() throws Exception {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import host.Host;
 import host.HostRunner;
 
-/** delete the account through its four screens (agreement, reason, SMS code, done). */
+/** Delete the account through its four screens (agreement, reason, SMS code, done). */
 @RunWith(HostRunner.class)
 public class DeleteAccountCodeActivityTest {
 

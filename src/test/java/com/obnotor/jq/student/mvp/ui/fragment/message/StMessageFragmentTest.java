@@ -24,7 +24,7 @@ import backend.Store;
 import host.Host;
 import host.HostRunner;
 
-/** J-3: a student's notifications (route /student/MessageFragment) tell of new homework; one opens its page. */
+/** A student's notifications (route /student/MessageFragment) tell of new homework; one opens its page. */
 @RunWith(HostRunner.class)
 public class StMessageFragmentTest {
 
