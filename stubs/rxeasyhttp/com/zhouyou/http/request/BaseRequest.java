@@ -66,9 +66,9 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     public <T> Disposable execute(CallBackProxy<? extends ApiResult<T>, T> proxy) {
         CallBack<T> callBack = proxy.getCallBack();
         Type type = resultType(callBack.getClass());
-        Type result = TypeToken.getParameterized(((ParameterizedType) resultType(proxy.getClass())).getRawType(), type).getType();
+        Type envelopeType = TypeToken.getParameterized(((ParameterizedType) resultType(proxy.getClass())).getRawType(), type).getType();
         callBack.onStart();
-        return Observable.fromCallable(() -> (T) parse(generateRequest(HttpUrl.get(baseUrl).resolve(url)).headers(headers.build()).build(), type, result))
+        return Observable.fromCallable(() -> (T) parse(generateRequest(HttpUrl.get(baseUrl).resolve(url)).headers(headers.build()).build(), type, envelopeType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
@@ -80,7 +80,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
                 });
     }
 
-    private static Object parse(Request request, Type type, Type result) throws Exception {
+    private static Object parse(Request request, Type type, Type envelopeType) throws Exception {
         try (Response response = EasyHttp.getOkHttpClient().newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new ApiException(response.message(), response.code());
@@ -89,7 +89,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
             if (type == String.class) {
                 return body;
             }
-            ApiResult<?> envelope = new Gson().fromJson(body, result);
+            ApiResult<?> envelope = new Gson().fromJson(body, envelopeType);
             if (!envelope.isOk()) {
                 throw new ApiException(envelope.getMsg(), envelope.getCode());
             }
