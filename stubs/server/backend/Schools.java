@@ -481,13 +481,13 @@ final class Schools {
             Map<String, Object> item = new LinkedHashMap<>();
             for (String key : new String[]{"id", "subjectId", "name", "etype", "chapterId"})
                 item.put(key, o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "");
-            if (!s.seed.nodes.containsKey((String) item.get("id"))) throw new Fail("作业内容不存在");
+            if (!s.seed.nodes.containsKey(item.get("id"))) throw new Fail("作业内容不存在");
             t.items.add(item);
             if (t.subjectId.isEmpty()) t.subjectId = (String) item.get("subjectId");
         }
         Seed.Node subject = s.seed.subjectByIdOrName(t.subjectId);
         if (subject == null) {
-            Seed.Node n = s.seed.nodes.get((String) t.items.get(0).get("id"));
+            Seed.Node n = s.seed.nodes.get(t.items.get(0).get("id"));
             subject = n == null ? null : n.up("subject");
         }
         t.subjectName = subject == null ? t.subjectId : subject.ename();
@@ -557,7 +557,7 @@ final class Schools {
         Set<String> names = new LinkedHashSet<>(), parents = new LinkedHashSet<>(), ids = new LinkedHashSet<>();
         for (Map<String, Object> item : t.items) {
             ids.add((String) item.get("id"));
-            Seed.Node n = s.seed.nodes.get((String) item.get("id"));
+            Seed.Node n = s.seed.nodes.get(item.get("id"));
             names.add(n != null ? n.ename() : (String) item.get("name"));
             Seed.Node chapter = n == null ? null : n.up("chapter");
             if (chapter != null) parents.add(chapter.ename());
@@ -596,7 +596,7 @@ final class Schools {
     private List<Object> content(Task t) {
         Map<String, Map<String, Object>> modules = new LinkedHashMap<>();
         for (Map<String, Object> item : t.items) {
-            Seed.Node n = s.seed.nodes.get((String) item.get("id"));
+            Seed.Node n = s.seed.nodes.get(item.get("id"));
             if (n == null) continue;
             Seed.Node module = n.kind.equals("courseware") ? n.up("module") : n;
             Map<String, Object> m = modules.computeIfAbsent(module.id(), id -> {
@@ -688,7 +688,7 @@ final class Schools {
                 int total = 0, exercises = 0;
                 Set<String> taskChapters = new LinkedHashSet<>();
                 for (Map<String, Object> item : t.items) {
-                    Seed.Node node = s.seed.nodes.get((String) item.get("id"));
+                    Seed.Node node = s.seed.nodes.get(item.get("id"));
                     if (node == null) continue;
                     if (node.up("chapter") != null) taskChapters.add(node.up("chapter").ename());
                     for (Seed.Node cw : s.seed.coursewaresUnder(node))
@@ -719,7 +719,7 @@ final class Schools {
                 for (Task t : tasksOf(id, "")) {
                     List<Object> qs = new ArrayList<>();
                     for (Map<String, Object> item : t.items) {
-                        Seed.Node node = s.seed.nodes.get((String) item.get("id"));
+                        Seed.Node node = s.seed.nodes.get(item.get("id"));
                         if (node == null) continue;
                         for (Seed.Node cw : s.seed.coursewaresUnder(node))
                             if (cw.src.has("questions"))

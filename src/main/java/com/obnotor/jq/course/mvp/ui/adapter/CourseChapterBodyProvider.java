@@ -445,7 +445,7 @@ public class CourseChapterBodyProvider extends BaseNodeProvider {
     private void showFile(int position, CourseChapterListItemAdapter courseLabelAdapter) {
         // Url, name and local path all come from the tapped child.
         final String mtFileUrl = ((ChapterListEntity.ModuleList.CourseList) courseLabelAdapter.getData().get(position)).getRemoteAddress();
-        ChapterListEntity.ModuleList.CourseList mtFile = (ChapterListEntity.ModuleList.CourseList) courseLabelAdapter.getData().get(position);
+        ChapterListEntity.ModuleList.CourseList mtFile = courseLabelAdapter.getData().get(position);
         mtFile.setFileName(mtFile.getEname() + "." + FileUtils.getFileExtension(mtFileUrl));
         mtFile.setFilePath(Constants.FILE_PATH + "/" + mtFile.getFileName());
         mtFile.setFileId(FileDownloadUtils.generateId(mtFileUrl, mtFile.getFilePath()));
