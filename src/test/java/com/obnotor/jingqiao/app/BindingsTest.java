@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.test.core.app.ApplicationProvider;
@@ -59,8 +58,7 @@ public class BindingsTest {
         for (String name : names) {
             ViewBinding binding = (ViewBinding) Class.forName(name)
                     .getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-            View root = binding.getRoot();
-            assertNotNull(name, root);
+            assertNotNull(name, binding.getRoot());
         }
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -99,8 +98,7 @@ public class MineListsTest {
     }
 
     private static View me() throws Exception {
-        FragmentActivity main = HomeFragmentTest.startApp();
-        return HomeFragmentTest.tab(main, UsersFragment.class);
+        return HomeFragmentTest.tab(HomeFragmentTest.startApp(), UsersFragment.class);
     }
 
     private static Activity open(View me, int row) throws Exception {

@@ -39,8 +39,7 @@ public class UserAccountSettingActivityTest {
 
         account.findViewById(R.id.ll_bindwx).performClick();
         Host.settle(100);
-        RecyclerView menu = (RecyclerView) MeTab.shown(R.id.id_mrv);
-        menu.getChildAt(0).performClick();
+        ((RecyclerView) MeTab.shown(R.id.id_mrv)).getChildAt(0).performClick();
         assertTrue(Host.await(() -> "解绑成功".equals(Session.toast())));
         assertEquals("请绑定微信", label.getText().toString());
         assertEquals("", AppDataManager.getInstance().getLogin().getUnionid());

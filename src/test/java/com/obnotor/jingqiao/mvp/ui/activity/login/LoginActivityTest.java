@@ -21,13 +21,11 @@ import host.HostRunner;
 @RunWith(HostRunner.class)
 public class LoginActivityTest {
 
-    private static final String PASSWORD = Session.PASSWORD;
-
     @Test
     public void passwordAndCaptcha() throws Exception {
-        String phone = Session.registered(1, PASSWORD);
+        String phone = Session.registered(1, Session.PASSWORD);
         LoginActivity login = Session.loginScreen(true);
-        Session.passwordLogin(login, phone, PASSWORD, Session.captcha(login));
+        Session.passwordLogin(login, phone, Session.PASSWORD, Session.captcha(login));
         assertTrue(Host.await(login::isFinishing));
         Session.relaunchedAs(1, "用户" + Session.user(phone).accountNumber);
         assertEquals(Session.user(phone).id, AppDataManager.getInstance().getTeacher().getId());
@@ -36,9 +34,9 @@ public class LoginActivityTest {
 
     @Test
     public void passwordLoginRefusals() throws Exception {
-        String phone = Session.registered(2, PASSWORD);
+        String phone = Session.registered(2, Session.PASSWORD);
         LoginActivity login = Session.loginScreen(false);
-        Session.passwordLogin(login, phone, PASSWORD, Session.captcha(login));
+        Session.passwordLogin(login, phone, Session.PASSWORD, Session.captcha(login));
         assertEquals("请同意并勾选服务隐私协议", Session.tip());
         for (int agreement : new int[] {R.id.tv_fuwuxieyi, R.id.tv_yinsixieyi}) {
             Dialog before = ShadowDialog.getLatestDialog();
@@ -47,23 +45,23 @@ public class LoginActivityTest {
             ShadowDialog.getLatestDialog().dismiss();
         }
         ((CheckBox) login.findViewById(R.id.checkxieyi)).setChecked(true);
-        Session.passwordLogin(login, phone, PASSWORD, "0000");
+        Session.passwordLogin(login, phone, Session.PASSWORD, "0000");
         assertEquals("验证码错误", Session.tip());
         login.findViewById(R.id.img_randCode).performClick();
         Session.passwordLogin(login, phone, "Abcdefg2", Session.captcha(login));
         assertEquals("账号或密码错误", Session.tip());
 
-        String elsewhere = Session.registered(3, PASSWORD);
+        String elsewhere = Session.registered(3, Session.PASSWORD);
         Session.api("write/loginApp/deviceBindingQuery?type=1&equipmentNumber=another-phone&accountNumber=" + elsewhere);
         login.findViewById(R.id.img_randCode).performClick();
-        Session.passwordLogin(login, elsewhere, PASSWORD, Session.captcha(login));
+        Session.passwordLogin(login, elsewhere, Session.PASSWORD, Session.captcha(login));
         assertEquals("账号已在其他设备登录，请先退出再登录", Session.tip());
         assertEquals(0, AppDataManager.getInstance().getLoginType());
     }
 
     @Test
     public void smsCode() throws Exception {
-        String phone = Session.registered(2, PASSWORD);
+        String phone = Session.registered(2, Session.PASSWORD);
         LoginActivity login = Session.loginScreen(true);
         login.findViewById(R.id.tv_switch_login).performClick();
         Session.type(login, R.id.id_ed_phone, "12345678901");

@@ -50,7 +50,7 @@ public class RegisterActivityTest {
             Session.type(register, R.id.id_ed_phone, phone);
             register.findViewById(R.id.tv_getsms).performClick();
             assertTrue(Host.await(() -> Session.store().smsCodes.containsKey(phone + "|0")));
-            fill(register, phone, Session.store().smsCodes.get(phone + "|0"), "Abcdefg1", "Abcdefg1");
+            fill(register, phone, Session.store().smsCodes.get(phone + "|0"), Session.PASSWORD, Session.PASSWORD);
             assertEquals("注册成功", Session.tip());
             assertTrue(register.isFinishing());
             assertEquals(loginType, Session.user(phone).etype);
@@ -66,7 +66,7 @@ public class RegisterActivityTest {
 
     @Test
     public void registerRules() throws Exception {
-        String taken = Session.registered(2, "Abcdefg1");
+        String taken = Session.registered(2, Session.PASSWORD);
         LoginActivity login = Session.loginScreen(true);
         Activity register = registerScreen(login, 2);
         String phone = Session.newPhone();

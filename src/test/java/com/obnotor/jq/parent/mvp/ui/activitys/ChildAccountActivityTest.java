@@ -106,8 +106,7 @@ public class ChildAccountActivityTest {
 
     /** A new parent signed in, on Me "孩子管理". */
     private static Activity children() throws Exception {
-        Activity main = MeTab.open(3);
-        Activity screen = MeTab.tap(main, com.obnotor.jingqiao.module_user.R.id.ll_class);
+        Activity screen = MeTab.tap(MeTab.open(3), com.obnotor.jingqiao.module_user.R.id.ll_class);
         assertTrue(screen instanceof ChildAccountActivity);
         return screen;
     }

@@ -44,8 +44,7 @@ public class ClassManagerActivityTest {
 
     /** The Me tab's "班级管理" of a new teacher. */
     static Activity classes() throws Exception {
-        Activity main = MeTab.open(1);
-        return MeTab.tap(main, com.obnotor.jingqiao.module_user.R.id.ll_class);
+        return MeTab.tap(MeTab.open(1), com.obnotor.jingqiao.module_user.R.id.ll_class);
     }
 
     static Store.User me() {

@@ -55,7 +55,7 @@ public class TaskTeacherFragmentsTest {
         assertNull(MeTab.shown(R.id.id_tv_tips));
         rows.getChildAt(0).findViewById(R.id.id_ll_more).performClick();
         Host.settle(200);
-        RecyclerView items = (RecyclerView) rows.getChildAt(0).findViewById(R.id.id_mrv);
+        RecyclerView items = rows.getChildAt(0).findViewById(R.id.id_mrv);
         items.getChildAt(0).performClick();
         Host.settle(200);
         Activity release = MeTab.tap(pick, R.id.btn_next);
@@ -65,8 +65,7 @@ public class TaskTeacherFragmentsTest {
         assertTrue(Host.await(() -> MeTab.shown(R.id.mcheckbox) != null
                 && ((TextView) MeTab.shown(R.id.tv_task_class)).getText().toString().equals("二班")));
         MeTab.shown(R.id.mcheckbox).performClick();
-        ViewGroup bar = (ViewGroup) MeTab.shown(R.id.titleBar);
-        bar.getChildAt(2).performClick(); // its right button (确定)
+        ((ViewGroup) MeTab.shown(R.id.titleBar)).getChildAt(2).performClick(); // its right button (确定)
         Host.settle(100);
         assertEquals("二班", ((TextView) release.findViewById(R.id.tv_task_class)).getText().toString());
         release.findViewById(R.id.btn_assign).performClick();
