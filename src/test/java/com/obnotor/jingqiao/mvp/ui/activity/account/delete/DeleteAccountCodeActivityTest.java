@@ -23,6 +23,17 @@ import host.HostRunner;
 @RunWith(HostRunner.class)
 public class DeleteAccountCodeActivityTest {
 
+    /** A signed-in parent on the first of the four screens, the agreement. */
+    private static Activity agreement() throws Exception {
+        Activity account = Session.open(Session.loggedIn(3).findViewById(R.id.rl_account));
+        return Session.open(account.findViewById(R.id.ll_clean_account));
+    }
+
+    private static void sendCode(Activity code, String phone) {
+        code.findViewById(R.id.tv_get_code).performClick();
+        assertTrue(Host.await(() -> Session.store().smsCodes.containsKey(phone + "|5")));
+    }
+
     private static void confirmWithCode(Activity code, String digits) throws Exception {
         ((EditText) ((android.view.ViewGroup) code.findViewById(R.id.vetEditText)).getChildAt(0)).setText(digits);
         code.findViewById(R.id.bnt_next).performClick();
@@ -31,10 +42,8 @@ public class DeleteAccountCodeActivityTest {
 
     @Test
     public void deleteAccount() throws Exception {
-        Activity main = Session.loggedIn(3);
+        Activity agreement = agreement();
         String phone = AppDataManager.getInstance().getLogin().getPhoneNumber();
-        Activity account = Session.open(main.findViewById(R.id.rl_account));
-        Activity agreement = Session.open(account.findViewById(R.id.ll_clean_account));
         agreement.findViewById(R.id.bnt_next).performClick();
         assertEquals("请勾选同意协议", Session.toast());
         ((CheckBox) agreement.findViewById(R.id.mcheckbox)).setChecked(true);
@@ -42,8 +51,7 @@ public class DeleteAccountCodeActivityTest {
         Activity code = Session.open(reason.findViewById(R.id.bnt_next));
         assertEquals(phone, ((TextView) code.findViewById(R.id.tv_phone)).getText().toString());
 
-        code.findViewById(R.id.tv_get_code).performClick();
-        assertTrue(Host.await(() -> Session.store().smsCodes.containsKey(phone + "|5")));
+        sendCode(code, phone);
         confirmWithCode(code, "1");
         assertTrue(Host.await(() -> "验证码错误".equals(Session.toast())));
         Session.drain();
@@ -57,14 +65,11 @@ public class DeleteAccountCodeActivityTest {
 
     @Test
     public void backOnDoneScreen() throws Exception {
-        Activity main = Session.loggedIn(3);
+        Activity agreement = agreement();
         String phone = AppDataManager.getInstance().getLogin().getPhoneNumber();
-        Activity account = Session.open(main.findViewById(R.id.rl_account));
-        Activity agreement = Session.open(account.findViewById(R.id.ll_clean_account));
         ((CheckBox) agreement.findViewById(R.id.mcheckbox)).setChecked(true);
         Activity code = Session.open(Session.open(agreement.findViewById(R.id.bnt_next)).findViewById(R.id.bnt_next));
-        code.findViewById(R.id.tv_get_code).performClick();
-        assertTrue(Host.await(() -> Session.store().smsCodes.containsKey(phone + "|5")));
+        sendCode(code, phone);
         confirmWithCode(code, Session.store().smsCodes.get(phone + "|5"));
         Session.followed().onBackPressed();
         Session.relaunchedAs(0, null);
