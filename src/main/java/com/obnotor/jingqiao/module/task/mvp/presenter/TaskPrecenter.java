@@ -263,7 +263,7 @@ public class TaskPrecenter extends BasePresenter<TaskContract.Model, TaskContrac
                     boolean empty1 = TextUtils.isEmpty(o1.getTasktime());
                     boolean empty2 = TextUtils.isEmpty(o2.getTasktime());
                     if (empty1 || empty2)
-                        return empty1 == empty2 ? 0 : (empty1 ? 1 : -1);
+                        return Boolean.compare(empty1, empty2);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(FORMAT);
                     Date d1 = null;
                     Date d2 = null;
