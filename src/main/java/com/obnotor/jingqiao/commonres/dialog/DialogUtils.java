@@ -25,10 +25,11 @@ public class DialogUtils {
         // Earlier dialogs are cleared first, so right after this call the list holds exactly one
         // entry.
         dismiss();
+        // one dialog instance per wrapper, so dismiss() reaches the dialog that was shown
+        GifProgressDialog progresDialog = new GifProgressDialog(context);
         IProgressDialog iProgressDialog = new IProgressDialog() {
             @Override
             public Dialog getDialog() {
-                GifProgressDialog progresDialog = new GifProgressDialog(context);
                 return progresDialog;
             }
         };

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
@@ -83,7 +84,15 @@ public class HomeFragmentTest {
         Intent share = Host.nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         String text = ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.endsWith(url.replace(user, "")));
+        assertTrue(text, text.endsWith(url.replace("operator=" + user, "operator=")));
+        // the user's digits elsewhere in the link stay
+        ARouter.getInstance().build("/course/ChapterDetailWebActivityNew").withString("ifFree", "1")
+                .withString("url", "https://www.course-site.example/course/mobile2.html?id=SX" + user + "&operator=" + user).navigation(video);
+        Host.settle(100);
+        bridge(Host.followNext()).shareContent("qq", "");
+        Host.settle(100);
+        text = ((Intent) Host.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith("mobile2.html?id=SX" + user + "&operator="));
 
         ChapterVideoWebActivity paid = (ChapterVideoWebActivity) open(grid, 1);
         assertTrue(loaded(paid).contains("id=SX1A-0102&"));

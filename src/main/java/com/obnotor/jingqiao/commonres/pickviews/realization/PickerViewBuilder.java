@@ -60,7 +60,7 @@ public class PickerViewBuilder {
     }
 
     public final PickerView buildByTime() {
-        return new PickerView(this.context, PickerViewTypes.DATE_TIME,stringList,title);
+        return new PickerView(this.context, PickerViewTypes.TIME_ONLY,stringList,title);
     }
 
     public final PickerView buildByContent() {

@@ -102,4 +102,106 @@ public class CommonImageConfigImpl extends ImageConfig {
     public boolean isClearDiskCache() {
         return isClearDiskCache;
     }
+
+    // Setters return this, so a request's options are set in one chain before it goes to
+    // CommonGlideImageLoaderStrategy.
+    public CommonImageConfigImpl setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public CommonImageConfigImpl setImageView(ImageView imageView) {
+        this.imageView = imageView;
+        return this;
+    }
+
+    public CommonImageConfigImpl setPlaceholder(int placeholder) {
+        this.placeholder = placeholder;
+        return this;
+    }
+
+    public CommonImageConfigImpl setErrorPic(int errorPic) {
+        this.errorPic = errorPic;
+        return this;
+    }
+
+    public CommonImageConfigImpl setCacheStrategy(int cacheStrategy) {
+        this.cacheStrategy = cacheStrategy;
+        return this;
+    }
+
+    public CommonImageConfigImpl setFallback(int fallback) {
+        this.fallback = fallback;
+        return this;
+    }
+
+    public CommonImageConfigImpl setImageRadius(int imageRadius) {
+        this.imageRadius = imageRadius;
+        return this;
+    }
+
+    public CommonImageConfigImpl setBlurValue(int blurValue) {
+        this.blurValue = blurValue;
+        return this;
+    }
+
+    public CommonImageConfigImpl setTransformation(BitmapTransformation transformation) {
+        this.transformation = transformation;
+        return this;
+    }
+
+    public CommonImageConfigImpl setImageViews(ImageView[] imageViews) {
+        this.imageViews = imageViews;
+        return this;
+    }
+
+    public CommonImageConfigImpl setPlaceHolderDrawble(Drawable placeHolderDrawble) {
+        this.placeHolderDrawble = placeHolderDrawble;
+        return this;
+    }
+
+    public CommonImageConfigImpl setResizeX(int resizeX) {
+        this.resizeX = resizeX;
+        return this;
+    }
+
+    public CommonImageConfigImpl setResizeY(int resizeY) {
+        this.resizeY = resizeY;
+        return this;
+    }
+
+    public CommonImageConfigImpl setDecodeFormate(DecodeFormat decodeFormate) {
+        this.decodeFormate = decodeFormate;
+        return this;
+    }
+
+    public CommonImageConfigImpl setCrossFade(boolean isCrossFade) {
+        this.isCrossFade = isCrossFade;
+        return this;
+    }
+
+    public CommonImageConfigImpl setCropCenter(boolean isCropCenter) {
+        this.isCropCenter = isCropCenter;
+        return this;
+    }
+
+    public CommonImageConfigImpl setCropCircle(boolean isCropCircle) {
+        this.isCropCircle = isCropCircle;
+        return this;
+    }
+
+    public CommonImageConfigImpl setFitCenter(boolean isFitCenter) {
+        this.isFitCenter = isFitCenter;
+        return this;
+    }
+
+    public CommonImageConfigImpl setClearMemory(boolean isClearMemory) {
+        this.isClearMemory = isClearMemory;
+        return this;
+    }
+
+    public CommonImageConfigImpl setClearDiskCache(boolean isClearDiskCache) {
+        this.isClearDiskCache = isClearDiskCache;
+        return this;
+    }
 }

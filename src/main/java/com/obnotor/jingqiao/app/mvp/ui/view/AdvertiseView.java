@@ -75,8 +75,8 @@ public class AdvertiseView extends BasePopupWindow {
                 dismiss();
             }
         });
-        // The image is a bundled drawable. The placeholder is also used if decoding fails.
-        GlideArms.with(img_back).load(R.drawable.pic_guanggao)
+        // The image is loaded from url. The placeholder is also used if loading fails.
+        GlideArms.with(img_back).load(url)
                 .placeholder(R.drawable.pic_video_load)
                 .error(R.drawable.pic_video_load)
                 .encodeQuality(30)

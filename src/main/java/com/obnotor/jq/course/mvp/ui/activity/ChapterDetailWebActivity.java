@@ -223,7 +223,7 @@ public class ChapterDetailWebActivity extends BaseWebViewActivity<ChapterAtyPres
 
     @Override
     protected String getUrl() {
-        return HttpManager.host("http://192.168.8.48:8848/VideoAppDome/index.html?id=SXRJ06010501-010102");
+        return HttpManager.host("http://192.168.8.48:8848/VideoAppDome/index.html?id=" + id_2);
     }
 
     @Override

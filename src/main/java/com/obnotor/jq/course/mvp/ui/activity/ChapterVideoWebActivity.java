@@ -188,11 +188,11 @@ public class ChapterVideoWebActivity extends BaseWebViewActivity {
                             userName = "";
                         }
                         String userId = AppDataManager.getInstance().getLogin().getId();
-                        // Removes every occurrence of the user id from the link, wherever it
-                        // appears. For example, ".../v?uid=42&c=7" with id "42" becomes
-                        // ".../v?uid=&c=7".
-                        if (!TextUtils.isEmpty(userId) && link.contains(userId)) {
-                            link = link.replace(userId, "");
+                        // Removes the user id from the link's operator parameter only. For
+                        // example, ".../v42?operator=42&c=7" with id "42" becomes
+                        // ".../v42?operator=&c=7".
+                        if (!TextUtils.isEmpty(userId) && link.contains("operator=" + userId)) {
+                            link = link.replace("operator=" + userId, "operator=");
                         }
                     }
 

@@ -1,12 +1,14 @@
 package com.obnotor.jingqiao.mvp.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.CheckBox;
 
+import com.obnotor.jingqiao.commonres.dialog.DialogUtils;
 import com.obnotor.jingqiao.commonsdk.storage.AppDataManager;
 import com.obnotor.jingqiao.module_user.R;
 
@@ -57,6 +59,15 @@ public class LoginActivityTest {
         Session.passwordLogin(login, elsewhere, Session.PASSWORD, Session.captcha(login));
         assertEquals("账号已在其他设备登录，请先退出再登录", Session.tip());
         assertEquals(0, AppDataManager.getInstance().getLoginType());
+    }
+
+    @Test
+    public void nextRequestClosesTheEarlierProgressDialog() throws Exception {
+        LoginActivity login = Session.loginScreen(true);
+        Dialog earlier = DialogUtils.getInstance().getDialog(login).getDialog();
+        earlier.show();
+        DialogUtils.getInstance().getDialog(login);
+        assertFalse(earlier.isShowing());
     }
 
     @Test

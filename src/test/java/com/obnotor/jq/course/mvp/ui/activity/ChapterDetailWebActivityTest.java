@@ -1,5 +1,6 @@
 package com.obnotor.jq.course.mvp.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ public class ChapterDetailWebActivityTest {
         ARouter.getInstance().build("/course/ChapterDetailWebActivity").withString("id", "7004").withString("titleName", "数一数练习").navigation(main);
         Host.settle(300);
         ChapterDetailWebActivity page = (ChapterDetailWebActivity) Host.followNext();
+        assertEquals(System.getProperty("backend.host") + "/VideoAppDome/index.html?id=7004", HomeFragmentTest.loaded(page));
         RecyclerView comments = page.findViewById(R.id.id_mrv);
         Host.settle(300);
         int before = comments.getAdapter().getItemCount();
